@@ -93,7 +93,7 @@ public class StandInServer implements Server {
 	}
 
 	/** Loads a plugin from a jar, or from a classes folder, that holds plugin.yml. */
-	public void load(File source) throws IOException, ReflectiveOperationException {
+	public StandInServer load(File source) throws IOException, ReflectiveOperationException {
 		URLClassLoader loader = new OwnClassesFirst(source.toURI().toURL(), getClass().getClassLoader());
 		loaders.add(loader);
 		URL descriptionFile = loader.findResource("plugin.yml");
@@ -118,6 +118,7 @@ public class StandInServer implements Server {
 						new Command(String.valueOf(command), usage == null ? "" : String.valueOf(usage))));
 			});
 		}
+		return this;
 	}
 
 	/** Registers the economy (unless started without one), then enables every plugin. */

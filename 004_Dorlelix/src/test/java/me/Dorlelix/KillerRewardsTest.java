@@ -20,9 +20,7 @@ class KillerRewardsTest {
 	File folder;
 
 	private StandInServer server(boolean economy) throws Exception {
-		StandInServer server = new StandInServer(new File(folder, "plugins"), economy);
-		server.load(new File("target/classes"));
-		return server;
+		return new StandInServer(new File(folder, "plugins"), economy).load(new File("target/classes"));
 	}
 
 	private File config() {
@@ -41,9 +39,8 @@ class KillerRewardsTest {
 	void startWithoutEconomyDisablesThePlugin() throws Exception {
 		StandInServer server = server(false);
 		assertTrue(server.start().contains("[SEVERE] [KillerRewards] Vault could not setup! Plugin will now be disabled!"));
-		assertEquals("[server] Alice is now an operator\n[server] Alice joined the game\n"
-				+ "[Alice] Unknown command. Type \"/help\" for help.\n",
-				server.type("op Alice") + server.type("Alice /killer"));
+		server.type("join Alice");
+		assertEquals("[Alice] Unknown command. Type \"/help\" for help.\n", server.type("Alice /killer"));
 	}
 
 	@Test

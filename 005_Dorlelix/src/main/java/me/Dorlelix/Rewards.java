@@ -149,7 +149,7 @@ public class Rewards implements Listener {
 				int reward1 = configGetter.getConfig().getInt("PlayerKill");
 				String PlayerKillMessage = configGetter.getConfig()
 						.getString("PlayerKillMessage")
-						.replace("%entity%", entity.toString());
+						.replace("%entity%", entity.toString()).replace("%player%", e.getName());
 				int reward2 = configGetter.getConfig().getInt(
 						"DeadPlayerTake");
 				// Here %player% is the killer and %entity% the victim, both by name. The other
@@ -182,7 +182,7 @@ public class Rewards implements Listener {
 								e.sendMessage(ChatColor.RED
 										+ "You just got killed by "
 										+ p.getName() + " and lost " + "$"
-										+ reward1);
+										+ reward2);
 							}
 						} else {
 
@@ -368,9 +368,9 @@ public class Rewards implements Listener {
 			Player p = (Player) player;
 			if (p.hasPermission("KillerRewards.PigZombieKill")) {
 				reward = configGetter.getConfig().getInt(
-						"ZombiePigmanKillMessage");
+						"ZombiePigmanKill");
 				String ZombiePigmanKillMessage = configGetter.getConfig()
-						.getString("PigKillMessage")
+						.getString("ZombiePigmanKillMessage")
 						.replace("%entity%", entity.toString());
 				r = KillerRewards.economy.depositPlayer(p, reward);
 				if (r.transactionSuccess()) {

@@ -208,7 +208,7 @@ public class KillerRewards extends JavaPlugin {
 		
 		// Messages
 		
-		getConfig().addDefault("GiantKillBroadcastMessage", "%player% just killed an %entity% and recived %amount%");
+		getConfig().addDefault("GiantKillBroadcastMessage", "%killerplayer% just killed an %entity% and recived %amount%");
 		
 		// Keys ending in Message hold text templates. The %...% tokens are kept as literal text in
 		// the config.

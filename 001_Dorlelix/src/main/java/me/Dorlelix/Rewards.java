@@ -197,7 +197,7 @@ public class Rewards implements Listener {
 							// The victim is told only in this branch, after the killer's deposit
 							// succeeds. A victim below the balance threshold, or one whose killer
 							// lacks permission, gets no message.
-							deadplayer.sendMessage(ChatColor.RED + "You just got killed by " + player.getName() + " and lost $" + PlayerKill);
+							deadplayer.sendMessage(ChatColor.RED + "You just got killed by " + player.getName() + " and lost $" + DeadPlayerTake);
 			            }else {
 			                player.sendMessage(String.format("An error occured: %s", r.errorMessage));
 			            }
@@ -388,9 +388,9 @@ public class Rewards implements Listener {
 				
 				if (player.hasPermission("KillerRewards.PigZombieKill")) {
 					// You have permission
-					int ZombiePigmanKill = configGetter.getConfig().getInt("ZombiePigmanKillMessage");
+					int ZombiePigmanKill = configGetter.getConfig().getInt("ZombiePigmanKill");
 					String stringVariable = Integer.toString(ZombiePigmanKill);
-					String ZombiePigmanKillMessage = configGetter.getConfig().getString("PigKillMessage")
+					String ZombiePigmanKillMessage = configGetter.getConfig().getString("ZombiePigmanKillMessage")
 							.replace("%entity%", entity.toString())
 							.replace("%amount%", "$" + stringVariable);
 					
@@ -725,7 +725,7 @@ public class Rewards implements Listener {
 					// You have permission
 					int VillagerGolemKill = configGetter.getConfig().getInt("VillagerGolemKill");
 					String stringVariable = Integer.toString(VillagerGolemKill);
-					String VillagerGolemKillMessage = configGetter.getConfig().getString("SnowmanKillMessage")
+					String VillagerGolemKillMessage = configGetter.getConfig().getString("VillagerGolemKillMessage")
 							.replace("%entity%", entity.toString())
 							.replace("%amount%", "$" + stringVariable);
 					

@@ -272,7 +272,7 @@ public class KillerRewards extends JavaPlugin {
 			getConfig().addDefault("SnowmanKill", 1);
 			// Broadcast texts are separate keys from the per-kill messages below and exist only
 			// for Giant and Player kills.
-			getConfig().addDefault("GiantKillBroadcastMessage", "%player% just killed an %entity% and recived %amount%");
+			getConfig().addDefault("GiantKillBroadcastMessage", "%killerplayer% just killed an %entity% and recived %amount%");
 			getConfig().addDefault("PlayerKillBroadcastMessage", "%killerplayer% just killed %deadplayer% and recived %amount%");
 			//DEAD PLAYER TAKES
 			getConfig().addDefault("DeadPlayerTake", 15);

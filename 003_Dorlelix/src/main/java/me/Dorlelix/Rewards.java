@@ -195,7 +195,7 @@ public class Rewards implements Listener {
 				EconomyResponse r = KillerRewards.economy.depositPlayer(player, PlayerKill);
 				if (r.transactionSuccess()) {
 				  player.sendMessage(ChatColor.GREEN + PlayerKillMessage);
-				  deadplayer.sendMessage(ChatColor.RED + "You just got killed by " + player.getName() + " and lost $" + PlayerKill);
+				  deadplayer.sendMessage(ChatColor.RED + "You just got killed by " + player.getName() + " and lost $" + DeadPlayerTake);
 				} else {
 				  player.sendMessage(String.format("An error occured: %s", r.errorMessage));
 		//if they don't have enough to pay, the player who killed them still gets paid, but no money is taken from the player who died
@@ -424,7 +424,7 @@ public class Rewards implements Listener {
 		if (player.hasPermission("KillerRewards.PigZombieKill")){
 			int ZombiePigmanKill = configGetter.getConfig().getInt("ZombiePigmanKill"); 
 			String stringVariable = Integer.toString(ZombiePigmanKill);
-			String ZombiePigmanKillMessage = configGetter.getConfig().getString("PigKillMessage").replace("%entity%", entity.toString()).replace("%amount%", "$" + stringVariable).replace("Craft", "");
+			String ZombiePigmanKillMessage = configGetter.getConfig().getString("ZombiePigmanKillMessage").replace("%entity%", entity.toString()).replace("%amount%", "$" + stringVariable).replace("Craft", "");
 			EconomyResponse r = KillerRewards.economy.depositPlayer(player, ZombiePigmanKill);
 			if (r.transactionSuccess()) {
 			  player.sendMessage(ChatColor.GREEN + ZombiePigmanKillMessage);
@@ -818,7 +818,7 @@ public class Rewards implements Listener {
 		if (player.hasPermission("KillerRewards.VillagerGolemKill")){
 			int VillagerGolemKill = configGetter.getConfig().getInt("VillagerGolemKill"); 
 			String stringVariable = Integer.toString(VillagerGolemKill);
-			String VillagerGolemKillMessage = configGetter.getConfig().getString("SnowmanKillMessage").replace("%entity%", entity.toString()).replace("%amount%", "$" + stringVariable).replace("Craft", "");
+			String VillagerGolemKillMessage = configGetter.getConfig().getString("VillagerGolemKillMessage").replace("%entity%", entity.toString()).replace("%amount%", "$" + stringVariable).replace("Craft", "");
 			EconomyResponse r = KillerRewards.economy.depositPlayer(player, VillagerGolemKill);
 			if (r.transactionSuccess()) {
 			  player.sendMessage(ChatColor.GREEN + VillagerGolemKillMessage);

@@ -300,7 +300,7 @@ public class KillerRewards extends JavaPlugin {
         // The broadcast templates are stored as plain text with %...% placeholders. Nothing in
         // this class substitutes the placeholders.
         getConfig().addDefault("GiantKillBroadcastMessage",
-                "%player% just killed an %entity% and recived %amount%");
+                "%killerplayer% just killed an %entity% and recived %amount%");
         getConfig().addDefault("PlayerKillBroadcastMessage",
                 "%killerplayer% just killed %deadplayer% and recived %amount%");
         // The Dead*Take amounts all default to 15. /killer set loose writes these keys, and Reset

@@ -229,8 +229,7 @@ public class Rewards implements Listener {
 		Bukkit.broadcastMessage(ChatColor.GREEN + PlayerKillCustomMessage);    		
     	}
 		
-		if (economy.getBalance(deadplayer) >= PlayerKill) {
-			if (configGetter.getConfig().getBoolean("EnableTake")) {
+		if (economy.getBalance(deadplayer) >= PlayerKill && configGetter.getConfig().getBoolean("EnableTake")) {
 		        economy.withdrawPlayer(deadplayer, DeadPlayerTake);
 		        
 		        // Even after the victim has been charged, the killer is paid only with the
@@ -241,12 +240,11 @@ public class Rewards implements Listener {
 			        if(r.transactionSuccess()) {
 			        	player.sendMessage(ChatColor.GREEN + PlayerKillMessage);
 			        	// Sent only to the victim, and only when the killer's deposit succeeded.
-			        	deadplayer.sendMessage(ChatColor.RED + "You just got killed by " + player.getName() + " and lost $" + PlayerKill);
+			        	deadplayer.sendMessage(ChatColor.RED + "You just got killed by " + player.getName() + " and lost $" + DeadPlayerTake);
 			        } else {
 			            player.sendMessage(String.format("An error occured: %s", r.errorMessage));
 			        }
 		        }					
-			}	
 		} else {
 	        // This path pays the killer without charging the victim, and gives the sound to the
 	        // killer.
@@ -529,7 +527,7 @@ public class Rewards implements Listener {
 			{
 				final int ZombiePigmanKill = configGetter.getConfig().getInt("ZombiePigmanKill");
 				String stringVariable = Integer.toString(ZombiePigmanKill);	
-				String ZombiePigmanKillMessage = configGetter.getConfig().getString("PigKillMessage").replace("%entity%", entity.toString())
+				String ZombiePigmanKillMessage = configGetter.getConfig().getString("ZombiePigmanKillMessage").replace("%entity%", entity.toString())
 						.replace("%amount%", "$" + stringVariable).replace("Craft", "");
 		        EconomyResponse r = economy.depositPlayer(player, ZombiePigmanKill);
 		        if(r.transactionSuccess()) {
@@ -1019,7 +1017,7 @@ public class Rewards implements Listener {
 					{
 						final int VillagerGolemKill = configGetter.getConfig().getInt("VillagerGolemKill");
 						String stringVariable = Integer.toString(VillagerGolemKill);	
-						String VillagerGolemKillMessage = configGetter.getConfig().getString("SnowmanKillMessage").replace("%entity%", entity.toString())
+						String VillagerGolemKillMessage = configGetter.getConfig().getString("VillagerGolemKillMessage").replace("%entity%", entity.toString())
 								.replace("%amount%", "$" + stringVariable).replace("Craft", "");
 				        EconomyResponse r = economy.depositPlayer(player, VillagerGolemKill);
 				        if(r.transactionSuccess()) {

@@ -313,7 +313,7 @@ public class KillerRewards extends JavaPlugin {
 			Player.set("Loose", 25);
 			// Only Player and Giant get a broadcast message key, named PBroadcastMessage and
 			// GIBroadcastMessage.
-			Player.set("PBroadcastMessage", "%killerpler% just killed %deadplayer% and received %amount%");
+			Player.set("PBroadcastMessage", "%killerplayer% just killed %deadplayer% and received %amount%");
 			Killss.set("Player", Player);
 
 			Killss.createSection("Zombie");
@@ -787,11 +787,8 @@ public class KillerRewards extends JavaPlugin {
 	public void onDisable() {
 		getLogger().info(
 				"KillerRewards Version " + Version + " - Get updates at http://dev.bukkit.org/bukkit-plugins/KillerRewards/");
-		// saveConfig writes getConfig() to config.yml and creates that file if it is absent.
 		// rewards.yml and main.yml are not written here, so changes made with /killer set and not
-		// written with /killer save are gone after a restart. A config.yml written here makes the
-		// legacy conversion run on a later start if rewards.yml has been removed.
-		saveConfig();
+		// written with /killer save are gone after a restart.
 
 	}
 
@@ -855,8 +852,8 @@ public class KillerRewards extends JavaPlugin {
 					// Reload Command
 					if (args[0].equalsIgnoreCase("reload")) {
 						if (p.hasPermission("KillerRewards.Reload")) {
-							YamlConfiguration.loadConfiguration(Kills);
-							YamlConfiguration.loadConfiguration(MainFile);
+							Killss = YamlConfiguration.loadConfiguration(Kills);
+							MainFiles = YamlConfiguration.loadConfiguration(MainFile);
 							p.sendMessage(ChatColor.GRAY + "[" + ChatColor.BLUE + "KillerRewards" + ChatColor.GRAY + "] "
 									+ ChatColor.GREEN + "The config file has been reloaded!");
 							return false;
@@ -896,7 +893,7 @@ public class KillerRewards extends JavaPlugin {
 							Player.set("LooseEnabled", false);
 							Player.set("Amount", 30);
 							Player.set("Loose", 25);
-							Player.set("PBroadcastMessage", "%killerpler% just killed %deadplayer% and received %amount%");
+							Player.set("PBroadcastMessage", "%killerplayer% just killed %deadplayer% and received %amount%");
 							Killss.set("Player", Player);
 
 							Killss.createSection("Zombie");

@@ -181,7 +181,7 @@ public class Rewards implements Listener{
 				}  
 			}
 			//Spider Death Loose
-			if (player.hasPermission("KillerRewards.DeadSpiderTake") && configGetter.Killss.getBoolean("Spider.LooseEnabled")) { 
+			if (player.hasPermission("KillerRewards.DeadSpiderTake") && configGetter.Killss.getBoolean("Spider.SLooseEnabled")) { 
 				int DeadSpiderTake = configGetter.Killss.getInt("Spider.SLoose");
 				String DeadSpiderTake2 = Integer.toString(DeadSpiderTake);
 				// Same all-or-nothing rule: a balance below SLoose is left untouched and no
@@ -248,11 +248,8 @@ public class Rewards implements Listener{
 				Bukkit.broadcastMessage(ChatColor.GREEN + PlayerKillCustomMessage);
 			}
 			
-			if (KillerRewards.economy.getBalance(deadplayer) >= PlayerKill) {
-				// In this branch the killer's reward sits inside the Player.LooseEnabled check.
-				// The killer is paid here only when the victim is charged as well.
-				if(configGetter.Killss.getBoolean("Player.LooseEnabled"))
-				{
+			if (KillerRewards.economy.getBalance(deadplayer) >= PlayerKill && configGetter.Killss.getBoolean("Player.LooseEnabled")) {
+				// This branch runs only when the loss is enabled.
 					// The victim's withdrawal happens before the killer's deposit. If the deposit
 					// then fails, the victim's loss stands and only the killer sees the error.
 					KillerRewards.economy.withdrawPlayer(deadplayer, DeadPlayerTake);
@@ -262,19 +259,18 @@ public class Rewards implements Listener{
 							player.sendMessage(ChatColor.GREEN + PlayerKillMessage);
 							// Sent only after a successful deposit. If the deposit fails, the
 							// victim is not told of the withdrawal made above.
-							deadplayer.sendMessage(ChatColor.RED + "You just got killed by " + player.getName() + " and lost $" + PlayerKill);
+							deadplayer.sendMessage(ChatColor.RED + "You just got killed by " + player.getName() + " and lost $" + DeadPlayerTake);
 						}else {
 							player.sendMessage(String.format("An error occured: %s", r.errorMessage));
 						}  
 					}
-				}
 			}
 			else 
-			{	if (player.hasPermission("KillerRewards.PlayerKill") && configGetter.Killss.getBoolean("GainEnabled"))
+			{	if (player.hasPermission("KillerRewards.PlayerKill") && configGetter.Killss.getBoolean("Player.GainEnabled"))
 				{
-					// Reached when the victim's balance is below the check above. The victim loses
-					// nothing, and only the killer can be paid. Only this path plays the sound for
-					// a player kill.
+					// Reached when the loss is off or the victim's balance is below the check
+					// above. The victim loses nothing, and only the killer can be paid. Only this
+					// path plays the sound for a player kill.
 					EconomyResponse r = KillerRewards.economy.depositPlayer(player, PlayerKill);
 						if(r.transactionSuccess()) {
 							player.sendMessage(ChatColor.GREEN + PlayerKillMessage);
@@ -538,7 +534,7 @@ public class Rewards implements Listener{
 				}  
 			}
 			//Zombie Pigman Death Loose
-			if (player.hasPermission("KillerRewards.DeadZombiePigmanTake") && configGetter.Killss.getBoolean("PigZombie.PZGainEnabled")) { 
+			if (player.hasPermission("KillerRewards.DeadZombiePigmanTake") && configGetter.Killss.getBoolean("PigZombie.PZLooseEnabled")) { 
 				int DeadZombiePigmanTake = configGetter.Killss.getInt("PigZombie.PZLoose");
 				String DeadZombiePigmanTake2 = Integer.toString(DeadZombiePigmanTake);
 				if (KillerRewards.economy.getBalance(killerplayer) >= DeadZombiePigmanTake) {
@@ -961,7 +957,7 @@ public class Rewards implements Listener{
 				}  
 			}
 			//Snowman Death Loose
-			if (player.hasPermission("KillerRewards.DeadSnowmanTake") && configGetter.Killss.getBoolean("Snowman.SNLooseEnable")) { 
+			if (player.hasPermission("KillerRewards.DeadSnowmanTake") && configGetter.Killss.getBoolean("Snowman.SNLooseEnabled")) { 
 				int DeadSnowmanTake = configGetter.Killss.getInt("Snowman.SNLoose");
 				String DeadSnowmanTake2 = Integer.toString(DeadSnowmanTake);
 				if (KillerRewards.economy.getBalance(killerplayer) >= DeadSnowmanTake) {

@@ -63,9 +63,7 @@ public class YamlConfiguration extends FileConfiguration {
 			}
 			header.append(header.length() > 0 ? "\n" : "").append(line.replaceFirst("^# ?", ""));
 		}
-		if (header.length() > 0) {
-			options().header(header.toString());
-		}
+		options().header(header.length() > 0 ? header.toString() : null);
 	}
 
 	private static void fill(FileConfiguration section, Map<?, ?> map) {

@@ -139,4 +139,13 @@ class KillerRewardsTest {
 		assertEquals("[server] Alice has 50.0\n", server.type("balance Alice"));
 		assertEquals("[server] Carol has 0.0\n", server.type("balance Carol"));
 	}
+
+	@Test
+	void stopSavesTheConfig() throws Exception {
+		StandInServer server = server(true);
+		server.start();
+		Files.delete(config().toPath());
+		server.stop();
+		assertTrue(Files.readString(config().toPath()).contains("PlayerKill: 25\n"));
+	}
 }

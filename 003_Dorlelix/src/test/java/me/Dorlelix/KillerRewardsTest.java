@@ -177,4 +177,13 @@ class KillerRewardsTest {
 		assertEquals("[server] Alice has 50.0\n", server.type("balance Alice"));
 		assertEquals("[server] Carol has 0.0\n", server.type("balance Carol"));
 	}
+
+	@Test
+	void stopSavesTheConfig() throws Exception {
+		StandInServer server = played();
+		server.type("Alice /killer set price Zombie 40");
+		Files.delete(new File(folder, "plugins/KillerRewards/config.yml").toPath());
+		server.stop();
+		assertTrue(config().contains("ZombieKill: 40\n"));
+	}
 }

@@ -95,4 +95,13 @@ class KillerRewardsTest {
 		assertEquals("[server] Alice has " + balance + "\n", server.type("balance Alice"));
 		assertEquals("[server] Bob has 0.0\n", server.type("balance Bob"));
 	}
+
+	@Test
+	void stopSavesTheConfig() throws Exception {
+		StandInServer server = server(true);
+		server.start();
+		Files.delete(config().toPath());
+		server.stop();
+		assertTrue(Files.readString(config().toPath()).contains("PlayerKill: 25\n"));
+	}
 }

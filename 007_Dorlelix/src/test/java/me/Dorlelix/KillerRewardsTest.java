@@ -50,8 +50,11 @@ class KillerRewardsTest {
 				+ "[Alice] /killer [reload|about]\n", server.type("Alice /killer"));
 		assertEquals("[Alice] ==================(Version v0.2.3)===================",
 				server.type("Alice /killer About").lines().skip(1).findFirst().get());
+		File config = new File(folder, "plugins/KillerRewards/config.yml");
+		Files.writeString(config.toPath(), Files.readString(config.toPath()).replace("ZombieKill: 15", "ZombieKill: 40"));
 		assertEquals("[Alice] The config file for KillerRewards has been reloaded!\n[Alice] /killer [reload|about]\n",
 				server.type("Alice /killer Reload"));
+		assertEquals("[Alice] You just killed a CraftZombie and recived $40\n", server.type("kill Alice Zombie"));
 		String denied = "[Bob] You do not have the permission to do this!\n[Bob] /killer [reload|about]\n";
 		assertEquals(denied, server.type("Bob /killer"));
 		assertEquals(denied, server.type("Bob /killer reload"));
@@ -71,5 +74,15 @@ class KillerRewardsTest {
 		assertEquals("[Alice] You just killed a CraftWitch and recived $50\n", server.type("kill Alice Witch"));
 		assertEquals("", server.type("kill Bob Alice"));
 		assertEquals("[server] Alice has 75.0\n", server.type("balance Alice"));
+	}
+
+	@Test
+	void stopSavesTheConfig() throws Exception {
+		StandInServer server = server(true);
+		server.start();
+		File config = new File(folder, "plugins/KillerRewards/config.yml");
+		Files.delete(config.toPath());
+		server.stop();
+		assertTrue(Files.readString(config.toPath()).contains("PlayerKill: 25\n"));
 	}
 }

@@ -48,7 +48,10 @@ class KillerRewardsTest {
 		assertEquals("[Alice] =======(KillerRewards v0.2.2 by Nightfox42)=======\n"
 				+ "[Alice] /Killer Reload - Reloads the config file\n"
 				+ "[Alice] /Killer About - Shows the plugin infomation\n" + usage, server.type("Alice /killer"));
+		File config = new File(folder, "plugins/KillerRewards/config.yml");
+		Files.writeString(config.toPath(), Files.readString(config.toPath()).replace("ZombieKill: 15", "ZombieKill: 40"));
 		assertEquals("[Alice] The config file for KillerRewards has been reloaded!\n" + usage, server.type("Alice /killer reload"));
+		assertEquals("[Alice] You just killed a CraftZombie and recived $40\n", server.type("kill Alice Zombie"));
 		assertEquals("[Alice] =============(KillerRewards by Nightfox42)=============\n"
 				+ "[Alice] ==================(Version v0.2.2)===================\n"
 				+ "[Alice] ==================(Get Updates at:)==================\n"
@@ -70,6 +73,17 @@ class KillerRewardsTest {
 		assertEquals("[Alice] You just killed a CraftMushroomCow and recived $5\n", server.type("kill Alice MushroomCow"));
 		assertEquals("[Alice] You just killed a CraftSkeleton and recived $20\n", server.type("kill Alice Skeleton"));
 		assertEquals("", server.type("kill Bob Skeleton"));
-		assertEquals("[server] Alice has 25.0\n", server.type("balance Alice"));
+		assertEquals("[Alice] You just killed a CraftPlayer{name=Bob} and recived $25\n", server.type("kill Alice Bob"));
+		assertEquals("[server] Alice has 50.0\n", server.type("balance Alice"));
+	}
+
+	@Test
+	void stopSavesTheConfig() throws Exception {
+		StandInServer server = server(true);
+		server.start();
+		File config = new File(folder, "plugins/KillerRewards/config.yml");
+		Files.delete(config.toPath());
+		server.stop();
+		assertTrue(Files.readString(config.toPath()).contains("PlayerKill: 25\n"));
 	}
 }

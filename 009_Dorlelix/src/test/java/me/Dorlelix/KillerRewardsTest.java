@@ -188,4 +188,13 @@ class KillerRewardsTest {
 		assertEquals("[server] Alice has 75.0\n", server.type("balance Alice"));
 		assertEquals("[server] Bob has 45.0\n", server.type("balance Bob"));
 	}
+
+	@Test
+	void stopSavesTheConfig() throws Exception {
+		StandInServer server = played();
+		server.type("Alice /killer set price Zombie 40");
+		Files.delete(config().toPath());
+		server.stop();
+		assertTrue(Files.readString(config().toPath()).contains("ZombieKill: 40\n"));
+	}
 }

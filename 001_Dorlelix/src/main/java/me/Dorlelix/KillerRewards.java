@@ -297,6 +297,7 @@ public class KillerRewards extends JavaPlugin {
         {
                 getLogger().severe("Vault economy could not setup! Plugin will now be disabled!");
                 Bukkit.getPluginManager().disablePlugin(this);
+                return;
         }
 		
 		// Statistics are optional. An IOException here is reported and startup goes on.

@@ -73,9 +73,9 @@ public class Rewards implements Listener {
 	    if (killer instanceof Player) {
 			// These checks are separate ifs, not an else-if chain, so every matching block runs
 			// for one death. In Bukkit, PigZombie is a subtype of Zombie, CaveSpider of Spider,
-			// MagmaCube of Slime and MushroomCow of Cow. Those kills also pass the parent type's
-			// check and run its block as well.
-			if (entity instanceof Zombie) {
+			// MagmaCube of Slime and MushroomCow of Cow, so the parent type's check leaves its
+			// subtype out and such a kill runs only its own block.
+			if (entity instanceof Zombie && !(entity instanceof PigZombie)) {
 				Player player = (Player) killer;
 				// You have killed a Zombie
 				// Now it checks if you have permission 
@@ -107,7 +107,7 @@ public class Rewards implements Listener {
 		            }
 				}
 			}
-			if (entity instanceof Spider) {
+			if (entity instanceof Spider && !(entity instanceof CaveSpider)) {
 				Player player = (Player) killer;
 				// You have killed a Spider?
 				// Now it checks if you have permission 
@@ -181,11 +181,11 @@ public class Rewards implements Listener {
 					Bukkit.broadcastMessage(ChatColor.GREEN + PlayerKillCustomMessage);
 				}
 	
-				// The dead player is charged only when their balance is at least the PlayerKill
-				// amount, and the sum taken is DeadPlayerTake. For example, with PlayerKill 50 and
-				// DeadPlayerTake 20, a balance of 60 loses 20 and a balance of 30 loses nothing.
+				// The dead player is charged only when their balance is at least the DeadPlayerTake
+				// amount that is taken. For example, with PlayerKill 50 and DeadPlayerTake 20, a
+				// balance of 30 loses 20 and a balance of 10 loses nothing.
 				// In both cases a permitted killer is still paid 50.
-				if (KillerRewards.economy.getBalance(deadplayer) >= PlayerKill) {
+				if (KillerRewards.economy.getBalance(deadplayer) >= DeadPlayerTake) {
 					//Dead player should lose money in this case!
 					KillerRewards.economy.withdrawPlayer(deadplayer, DeadPlayerTake);
 					
@@ -255,7 +255,7 @@ public class Rewards implements Listener {
 		            }
 				}
 			}
-			if (entity instanceof Cow) {
+			if (entity instanceof Cow && !(entity instanceof MushroomCow)) {
 				Player player = (Player) killer;
 				// You have killed Cow
 				// Now it checks if you have permission 
@@ -339,7 +339,7 @@ public class Rewards implements Listener {
 		            }
 				}
 			}
-			if (entity instanceof Slime) {
+			if (entity instanceof Slime && !(entity instanceof MagmaCube)) {
 				Player player = (Player) killer;
 				// You have killed a Slime
 				// Now it checks if you have permission 

@@ -252,11 +252,12 @@ public class KillerRewards extends JavaPlugin {
 		// right after.
 		new Updater(this, 88031, this.getFile(), Updater.UpdateType.DEFAULT, false);
 		
-		// No return follows the disable call. Metrics, Rewards and all of the file loading below
-		// still run when no economy provider was found.
+		// The return after the disable call keeps Metrics, Rewards and all of the file loading
+		// below from running when no economy provider was found.
 		if (!setupEconomy()) {
 			getLogger().severe("Vault economy could not setup! Plugin will now be disabled!");
 			Bukkit.getPluginManager().disablePlugin(this);
+			return;
 		}
 
 		try {

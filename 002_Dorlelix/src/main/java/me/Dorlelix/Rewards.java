@@ -45,8 +45,8 @@ import org.bukkit.event.player.PlayerJoinEvent;
  * the killer is a Player; getKiller() gives null for other deaths, and null fails every instanceof
  * test below. Each mob section is its own if, not an else-if, so one death can run several
  * sections. In Bukkit a PigZombie is also a Zombie, a CaveSpider also a Spider, a MagmaCube also a
- * Slime and a MushroomCow also a Cow. Killing one of these pays and charges for both its own
- * section and its parent's, and sends both messages.
+ * Slime and a MushroomCow also a Cow, so the parent's section leaves these out and each runs only
+ * its own section.
  */
 public class Rewards implements Listener{
 	
@@ -100,7 +100,7 @@ public class Rewards implements Listener{
 		Player killerplayer = ZombieDeath.getEntity().getKiller();
 		
 		//Zombie Kill
-		if ((killer instanceof Player) && (entity instanceof Zombie)){
+		if ((killer instanceof Player) && (entity instanceof Zombie) && !(entity instanceof PigZombie)){
 			// The cast follows the instanceof test in the condition above. Every section repeats
 			// this same guard and cast.
 			Player player = (Player) killer;
@@ -163,7 +163,7 @@ public class Rewards implements Listener{
 		}
 		
 		//Spider Kill
-		if ((killer instanceof Player) && (entity instanceof Spider)){
+		if ((killer instanceof Player) && (entity instanceof Spider) && !(entity instanceof CaveSpider)){
 			Player player = (Player) killer;
 			//Spider Kill
 			if (player.hasPermission("KillerRewards.SpiderKill") && configGetter.Killss.getBoolean("Spider.SGainEnabled")){
@@ -248,7 +248,7 @@ public class Rewards implements Listener{
 				Bukkit.broadcastMessage(ChatColor.GREEN + PlayerKillCustomMessage);
 			}
 			
-			if (KillerRewards.economy.getBalance(deadplayer) >= PlayerKill && configGetter.Killss.getBoolean("Player.LooseEnabled")) {
+			if (KillerRewards.economy.getBalance(deadplayer) >= DeadPlayerTake && configGetter.Killss.getBoolean("Player.LooseEnabled")) {
 				// This branch runs only when the loss is enabled.
 					// The victim's withdrawal happens before the killer's deposit. If the deposit
 					// then fails, the victim's loss stands and only the killer sees the error.
@@ -342,7 +342,7 @@ public class Rewards implements Listener{
 		}
 		
 		//Cow Kill
-		if ((killer instanceof Player) && (entity instanceof Cow)){
+		if ((killer instanceof Player) && (entity instanceof Cow) && !(entity instanceof MushroomCow)){
 			Player player = (Player) killer;
 			//Cow Kill
 			if (player.hasPermission("KillerRewards.CowKill") && configGetter.Killss.getBoolean("Cow.COGainEnabled")){
@@ -459,7 +459,7 @@ public class Rewards implements Listener{
 			}
 		}
 		//Slime Kill
-		if ((killer instanceof Player) && (entity instanceof Slime)){
+		if ((killer instanceof Player) && (entity instanceof Slime) && !(entity instanceof MagmaCube)){
 			Player player = (Player) killer;
 			//Slime Kill
 			if (player.hasPermission("KillerRewards.SlimeKill") && configGetter.Killss.getBoolean("Slime.SLGainEnabled")){

@@ -74,6 +74,7 @@ class KillerRewardsTest {
 		StandInServer server = server(false);
 		assertTrue(server.start().contains("[SEVERE] [KillerRewards] Vault economy could not setup! Plugin will now be disabled!"));
 		assertEquals("[console] Unknown command. Type \"/help\" for help.\n", server.type("/killer"));
+		assertFalse(file("rewards.yml").exists());
 	}
 
 	@Test
@@ -190,7 +191,7 @@ class KillerRewardsTest {
 					&& !said.contains("lost"), said);
 			assertEquals("", server.type("kill Carol " + type));
 		}
-		assertEquals("[server] Alice has " + 30.0 * (TYPES.size() + 4) + "\n", server.type("balance Alice"));
+		assertEquals("[server] Alice has " + 30.0 * TYPES.size() + "\n", server.type("balance Alice"));
 		edit(server, "  SLooseEnabled: false", "  SLooseEnabled: true", "  SNLooseEnabled: false", "  SNLooseEnabled: true",
 				"  IGGainEnabled: true", "  IGGainEnabled: false");
 		assertEquals("[Bob] You just killed a Spider and received $30\n[Bob] sound ANVIL_LAND\n"
@@ -224,5 +225,10 @@ class KillerRewardsTest {
 		assertEquals("[server] Bob has 5.0\n", server.type("balance Bob"));
 		edit(server, "  GainEnabled: true\n  LooseEnabled", "  GainEnabled: false\n  LooseEnabled");
 		assertEquals(broadcast, server.type("kill Alice Bob"));
+		// Bob's 35 covers the loss of 25, though not the 40 set as the Amount.
+		server.type("kill Bob Zombie");
+		server.type("Alice /killer set price Player 40");
+		server.type("kill Alice Bob");
+		assertEquals("[server] Bob has 10.0\n", server.type("balance Bob"));
 	}
 }

@@ -347,7 +347,7 @@ public class KillerRewards extends JavaPlugin {
 	        if (!setupEconomy() ) {
 	            getLogger().severe("Vault economy could not setup! Plugin will now be disabled!");
 	            Bukkit.getPluginManager().disablePlugin(this);
-	            
+	            return;
 	        }
 	    //Setup Metrics
 	        try {

@@ -65,9 +65,9 @@ public class Rewards implements Listener {
 	    Player killerplayer = ZombieDeath.getEntity().getKiller();
 	    
 	// Every type check in this method is its own if rather than an else-if, so one death runs
-	// every block whose type it matches. PigZombie extends Zombie, so a zombie pigman kill runs
-	// this block and the PigZombie block, paying both rewards and charging both takes.
-	if (killer instanceof Player && entity instanceof Zombie) {
+	// every block whose type it matches. PigZombie extends Zombie, so this block leaves a zombie
+	// pigman to the PigZombie block alone.
+	if (killer instanceof Player && entity instanceof Zombie && !(entity instanceof PigZombie)) {
 		Player player = (Player) killer;
 		//zombie added to reward if they kill one
 		if (player.hasPermission("KillerRewards.ZombieKill")){
@@ -110,9 +110,8 @@ public class Rewards implements Listener {
 	  } 	  
 	}
 	
-	// CaveSpider extends Spider, so a cave spider kill passes this block and the CaveSpider block,
-	// and both sets of rewards and takes apply.
-	if (killer instanceof Player && entity instanceof Spider) {
+	// CaveSpider extends Spider, so this block leaves a cave spider to the CaveSpider block.
+	if (killer instanceof Player && entity instanceof Spider && !(entity instanceof CaveSpider)) {
 		Player player = (Player) killer;
 		//spider added to reward if they kill one
 		if (player.hasPermission("KillerRewards.SpiderKill")){
@@ -184,8 +183,8 @@ public class Rewards implements Listener {
 			Bukkit.broadcastMessage(ChatColor.GREEN + PlayerKillCustomMessage);
 		}
 		}
-		//the dead player only loses money if their balance covers the kill reward
-		if (KillerRewards.economy.getBalance(deadplayer) >= PlayerKill){
+		//the dead player only loses money if their balance covers the take
+		if (KillerRewards.economy.getBalance(deadplayer) >= DeadPlayerTake){
 			// This withdrawal does not depend on the killer's KillerRewards.PlayerKill permission,
 			// so the victim pays DeadPlayerTake even when the killer is not paid.
 			KillerRewards.economy.withdrawPlayer(deadplayer, DeadPlayerTake);
@@ -201,7 +200,7 @@ public class Rewards implements Listener {
 		//if they don't have enough to pay, the player who killed them still gets paid, but no money is taken from the player who died
 		}} }
 		 else {
-				// The victim's balance is below PlayerKill here, so nothing is taken from them and
+				// The victim's balance is below DeadPlayerTake here, so nothing is taken from them and
 				// they get no message. Only the killer is paid, if permitted.
 				if (player.hasPermission("KillerRewards.PlayerKill")){
 					EconomyResponse r = KillerRewards.economy.depositPlayer(player, PlayerKill);
@@ -262,9 +261,8 @@ public class Rewards implements Listener {
 	  } 
 	}
 	
-	// MushroomCow extends Cow, so a mushroom cow kill also runs this Cow block before the
-	// MushroomCow block.
-	if (killer instanceof Player && entity instanceof Cow) {
+	// MushroomCow extends Cow, so this block leaves a mushroom cow to the MushroomCow block.
+	if (killer instanceof Player && entity instanceof Cow && !(entity instanceof MushroomCow)) {
 		Player player = (Player) killer;
 		//cow added to reward if they kill one
 		if (player.hasPermission("KillerRewards.CowKill")){
@@ -365,8 +363,8 @@ public class Rewards implements Listener {
 	  } 
 	}
 	
-	// MagmaCube extends Slime, so a magma cube kill runs this block and the MagmaCube block.
-	if (killer instanceof Player && entity instanceof Slime) {
+	// MagmaCube extends Slime, so this block leaves a magma cube to the MagmaCube block.
+	if (killer instanceof Player && entity instanceof Slime && !(entity instanceof MagmaCube)) {
 		Player player = (Player) killer;
 		//slime added to reward if they kill one
 		if (player.hasPermission("KillerRewards.SlimeKill")){
@@ -416,8 +414,8 @@ public class Rewards implements Listener {
 	  } 
 	}
 	
-	// This block runs after the Zombie block has already handled the same death, because a
-	// PigZombie is also a Zombie.
+	// The Zombie block leaves this death to this block alone, though a PigZombie is also a
+	// Zombie.
 	if (killer instanceof Player && entity instanceof PigZombie) {
 		Player player = (Player) killer;
 		//zombiepigman added to reward if they kill one
@@ -468,8 +466,8 @@ public class Rewards implements Listener {
 	  } 
 	}
 	
-	// A cave spider has already been paid and charged by the Spider block above before this block
-	// runs.
+	// A cave spider is paid and charged by this block alone; the Spider block above leaves it
+	// out.
 	if (killer instanceof Player && entity instanceof CaveSpider) {
 		Player player = (Player) killer;
 		//cavespider added to reward if they kill one
@@ -521,7 +519,7 @@ public class Rewards implements Listener {
 	}
 	
 	
-	// A magma cube has already been paid and charged by the Slime block before this block runs.
+	// A magma cube is paid and charged by this block alone; the Slime block leaves it out.
 	if (killer instanceof Player && entity instanceof MagmaCube) {
 		Player player = (Player) killer;
 		//magmacube added to reward if they kill one
@@ -622,7 +620,7 @@ public class Rewards implements Listener {
 	  } 
 	}
 	
-	// This runs after the Cow block has already handled the same mushroom cow.
+	// The Cow block leaves a mushroom cow out, so only this block handles it.
 	if (killer instanceof Player && entity instanceof MushroomCow) {
 		Player player = (Player) killer;
 		//mushroomcow added to reward if they kill one

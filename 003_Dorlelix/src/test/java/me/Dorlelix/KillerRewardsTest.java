@@ -145,13 +145,9 @@ class KillerRewardsTest {
 			String said = server.type("kill Alice " + TYPES.get(i));
 			assertTrue(said.contains("[Alice] You just killed a " + TYPES.get(i) + " and reccived $" + AMOUNTS[i] + "\n"), said);
 			assertEquals("", server.type("kill Carol " + TYPES.get(i)));
-			// A subtype first runs its parent type's block: Zombie, Spider, Slime or Cow.
-			int parent = List.of("PigZombie", "CaveSpider", "MagmaCube", "MushroomCow").indexOf(TYPES.get(i));
-			for (int amount : parent < 0 ? new int[] { AMOUNTS[i] }
-					: new int[] { AMOUNTS[TYPES.indexOf(List.of("Zombie", "Spider", "Slime", "Cow").get(parent))], AMOUNTS[i] }) {
-				balance += amount;
-				balance -= balance >= 15 ? 15 : 0;
-			}
+			// A subtype is paid and charged once, not also through its parent type's block.
+			balance += AMOUNTS[i];
+			balance -= balance >= 15 ? 15 : 0;
 			assertEquals("[server] Alice has " + balance + "\n", server.type("balance Alice"));
 		}
 		assertEquals("[server] Carol has 0.0\n", server.type("balance Carol"));
@@ -176,6 +172,11 @@ class KillerRewardsTest {
 		assertEquals("[Alice] You just killed Carol and reccived $25\n", server.type("kill Alice Carol"));
 		assertEquals("[server] Alice has 50.0\n", server.type("balance Alice"));
 		assertEquals("[server] Carol has 0.0\n", server.type("balance Carol"));
+		// A victim who covers DeadPlayerTake is charged, though the last 15 is below PlayerKill.
+		for (String left : new String[] { "15.0", "0.0" }) {
+			server.type("kill Alice Bob");
+			assertEquals("[server] Bob has " + left + "\n", server.type("balance Bob"));
+		}
 	}
 
 	@Test

@@ -196,9 +196,10 @@ public class KillerRewards extends JavaPlugin {
 		//Disable the plugin when no Vault economy is available
 		if (!setupEconomy()) {
 			this.getLogger().severe("Vault economy could not setup! Plugin will now be disabled!");
-			// disablePlugin does not leave onEnable, so the Metrics and Rewards steps below still
-			// run after this message.
+			// disablePlugin does not leave onEnable, so the return skips the Metrics and Rewards
+			// steps below.
 			Bukkit.getPluginManager().disablePlugin(this);
+			return;
 		}
 
 		// A failure to start stats is only printed, and enabling carries on.

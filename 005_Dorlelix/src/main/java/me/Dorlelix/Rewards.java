@@ -70,7 +70,7 @@ public class Rewards implements Listener {
 		// so deaths from mobs, fire or falls pay nothing.
 		Player player = ZombieDeath.getEntity().getKiller();
 
-		if (player instanceof Player && entity instanceof Zombie) {
+		if (player instanceof Player && entity instanceof Zombie && !(entity instanceof PigZombie)) {
 			Player p = (Player) player;
 			// Without the node the kill is ignored entirely: no config read, no deposit and no
 			// message.
@@ -101,7 +101,7 @@ public class Rewards implements Listener {
 		}
 		// Same pattern as the zombie block: the node, the amount key and the message key all carry
 		// the mob's name.
-		if (player instanceof Player && entity instanceof Spider) {
+		if (player instanceof Player && entity instanceof Spider && !(entity instanceof CaveSpider)) {
 			Player p = (Player) player;
 			if (p.hasPermission("KillerRewards.SpiderKill")) {
 				reward = configGetter.getConfig().getInt("SpiderKill");
@@ -164,10 +164,10 @@ public class Rewards implements Listener {
 				Bukkit.broadcastMessage(ChatColor.GREEN
 						+ PlayerKillCustomMessage);
 
-				// Example: with PlayerKill 100 and DeadPlayerTake 50, a victim holding 150 loses
-				// 50 and the killer gets 100. A victim holding 80 loses nothing, and the killer
+				// Example: with PlayerKill 100 and DeadPlayerTake 50, a victim holding 80 loses
+				// 50 and the killer gets 100. A victim holding 30 loses nothing, and the killer
 				// still gets 100.
-				if (KillerRewards.economy.getBalance(e) >= reward1) {
+				if (KillerRewards.economy.getBalance(e) >= reward2) {
 					// Taken before the killer's permission is checked and whatever its result, so
 					// the victim can lose money even when the killer is not paid.
 					KillerRewards.economy.withdrawPlayer(e, reward2);
@@ -249,7 +249,7 @@ public class Rewards implements Listener {
 				}
 			}
 		}
-		if (player instanceof Player && entity instanceof Cow) {
+		if (player instanceof Player && entity instanceof Cow && !(entity instanceof MushroomCow)) {
 			Player p = (Player) player;
 			if (p.hasPermission("KillerRewards.CowKill")) {
 				reward = configGetter.getConfig().getInt("CowKill");
@@ -325,7 +325,7 @@ public class Rewards implements Listener {
 				}
 			}
 		}
-		if (player instanceof Player && entity instanceof Slime) {
+		if (player instanceof Player && entity instanceof Slime && !(entity instanceof MagmaCube)) {
 			Player p = (Player) player;
 			if (p.hasPermission("KillerRewards.SlimeKill")) {
 				reward = configGetter.getConfig().getInt("SlimeKill");

@@ -101,8 +101,7 @@ class KillerRewardsTest {
 			assertEquals("", server.type("kill Carol " + types[i]));
 			balance += own[i];
 		}
-		// A subtype also runs its parent type's block: Zombie, Spider, Slime and Cow.
-		balance += 15 + 22 + 10 + 1;
+		// A subtype is paid only its own amount, not its parent type's as well.
 		assertEquals("[server] Alice has " + balance + "\n", server.type("balance Alice"));
 		assertEquals("[server] Carol has 0.0\n", server.type("balance Carol"));
 	}
@@ -126,6 +125,11 @@ class KillerRewardsTest {
 				+ "[Alice] You just killed Carol and reccived $25\n", server.type("kill Alice Carol"));
 		assertEquals("[server] Alice has 50.0\n", server.type("balance Alice"));
 		assertEquals("[server] Carol has 0.0\n", server.type("balance Carol"));
+		// A victim who covers DeadPlayerTake is charged, though the last 15 is below PlayerKill.
+		for (String left : new String[] { "30.0", "15.0", "0.0" }) {
+			server.type("kill Alice Bob");
+			assertEquals("[server] Bob has " + left + "\n", server.type("balance Bob"));
+		}
 	}
 
 	@Test

@@ -417,9 +417,10 @@ public class KillerRewards extends JavaPlugin {
         if (!setupEconomy()) {
             getLogger()
                     .severe("Vault economy could not setup! Plugin will now be disabled!");
-            // disablePlugin returns normally and onEnable keeps running. The Metrics block and the
-            // Rewards construction below therefore run whether or not an economy was found.
+            // disablePlugin returns normally, so the return keeps the Metrics block and the
+            // Rewards construction below from running without an economy.
             Bukkit.getPluginManager().disablePlugin(this);
+            return;
         }
 		// A Metrics failure is caught and printed to standard output so that startup continues.
 		// Only IOException is caught here.

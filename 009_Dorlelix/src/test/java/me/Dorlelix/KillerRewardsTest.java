@@ -154,9 +154,8 @@ class KillerRewardsTest {
 			assertTrue(said.contains("[Alice] You just killed a " + TYPES.get(i) + " and received $" + AMOUNTS[i]
 					+ "\n[Alice] sound ANVIL_LAND\n") && !said.contains("lost"), said);
 			assertEquals("", server.type("kill Carol " + TYPES.get(i)));
-			// A subtype also runs its parent type's block: Zombie, Spider, Slime or Cow.
-			int parent = List.of("PigZombie", "CaveSpider", "MagmaCube", "MushroomCow").indexOf(TYPES.get(i));
-			balance += AMOUNTS[i] + (parent < 0 ? 0 : AMOUNTS[TYPES.indexOf(List.of("Zombie", "Spider", "Slime", "Cow").get(parent))]);
+			// A subtype is paid once, not also through its parent type's block.
+			balance += AMOUNTS[i];
 		}
 		assertEquals("[server] Alice has " + balance + "\n", server.type("balance Alice"));
 		enableTake(server);
@@ -187,6 +186,11 @@ class KillerRewardsTest {
 		assertEquals("[Alice] You just killed Carol and received $25\n[Alice] sound ANVIL_LAND\n", server.type("kill Alice Carol"));
 		assertEquals("[server] Alice has 75.0\n", server.type("balance Alice"));
 		assertEquals("[server] Bob has 45.0\n", server.type("balance Bob"));
+		// A victim who covers DeadPlayerTake is charged, though the last 15 is below PlayerKill.
+		for (String left : new String[] { "30.0", "15.0", "0.0" }) {
+			server.type("kill Alice Bob");
+			assertEquals("[server] Bob has " + left + "\n", server.type("balance Bob"));
+		}
 	}
 
 	@Test

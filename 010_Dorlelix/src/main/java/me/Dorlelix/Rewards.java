@@ -84,9 +84,9 @@ public class Rewards implements Listener {
 		Player killerplayer = ZombieDeath.getEntity().getKiller();
 
 		
-		// Also true for a PigZombie kill, so a zombie pigman kill runs this block and the
-		// PigZombie block further down.
-		if (killer instanceof Player && entity instanceof Zombie) {
+		// A PigZombie is also a Zombie, so a zombie pigman kill is left to the PigZombie block
+		// further down.
+		if (killer instanceof Player && entity instanceof Zombie && !(entity instanceof PigZombie)) {
 			final Player player = (Player) killer;
 			// The reward and the charge below have separate permissions. A player may get either
 			// one, both or neither for the same kill.
@@ -141,9 +141,9 @@ public class Rewards implements Listener {
 		    }
 		}
 		
-		// Same reward-then-charge sequence as the Zombie block. A CaveSpider kill also matches
-		// here, so the CaveSpider block later adds its own reward and charge on top of this one.
-		if (killer instanceof Player && entity instanceof Spider) {	
+		// Same reward-then-charge sequence as the Zombie block. A CaveSpider kill is left to the
+		// CaveSpider block later on.
+		if (killer instanceof Player && entity instanceof Spider && !(entity instanceof CaveSpider)) {	
 			final Player player = (Player) killer;
 			if (player.hasPermission("KillerRewards.SpiderKill"))
 			{
@@ -229,7 +229,7 @@ public class Rewards implements Listener {
 		Bukkit.broadcastMessage(ChatColor.GREEN + PlayerKillCustomMessage);    		
     	}
 		
-		if (economy.getBalance(deadplayer) >= PlayerKill && configGetter.getConfig().getBoolean("EnableTake")) {
+		if (economy.getBalance(deadplayer) >= DeadPlayerTake && configGetter.getConfig().getBoolean("EnableTake")) {
 		        economy.withdrawPlayer(deadplayer, DeadPlayerTake);
 		        
 		        // Even after the victim has been charged, the killer is paid only with the
@@ -326,8 +326,8 @@ public class Rewards implements Listener {
 		}
 		
 		//Start of Cow
-		if (killer instanceof Player && entity instanceof Cow) {
-			// Same sequence as the Zombie block. A MushroomCow kill also matches here, because
+		if (killer instanceof Player && entity instanceof Cow && !(entity instanceof MushroomCow)) {
+			// Same sequence as the Zombie block. A MushroomCow kill is left out here, because
 			// MushroomCow is a Cow subtype in the Bukkit API.
 			final Player player = (Player) killer;
 			if (player.hasPermission("KillerRewards.CowKill"))
@@ -454,8 +454,8 @@ public class Rewards implements Listener {
 		}
 		
 		//Start of Slime
-		if (killer instanceof Player && entity instanceof Slime) {
-			// Same sequence as the Zombie block. A MagmaCube kill also matches here, because
+		if (killer instanceof Player && entity instanceof Slime && !(entity instanceof MagmaCube)) {
+			// Same sequence as the Zombie block. A MagmaCube kill is left out here, because
 			// MagmaCube is a Slime subtype in the Bukkit API.
 			final Player player = (Player) killer;
 			if (player.hasPermission("KillerRewards.SlimeKill"))
@@ -519,7 +519,7 @@ public class Rewards implements Listener {
 		
 		//Start of ZombiePigman
 		if(killer instanceof Player && entity instanceof PigZombie) { 
-			// This kill has already been through the Zombie block, because PigZombie is a Zombie
+			// The Zombie block leaves this kill alone, though PigZombie is a Zombie
 			// subtype. The permission node and the config key differ in name here:
 			// KillerRewards.PigZombieKill gates the ZombiePigmanKill amount.
 			final Player player = (Player) killer;
@@ -585,10 +585,8 @@ public class Rewards implements Listener {
 				}
 		//Start of CaveSpider
 				if (killer instanceof Player && entity instanceof CaveSpider) {
-					// The Spider block has already handled this kill, so with both sets of
-					// permissions a cave spider pays SpiderKill plus CaveSpiderKill. The two
-					// charges are checked one after the other against the balance as it stands at
-					// each check.
+					// The Spider block leaves this kill alone, so a cave spider pays
+					// CaveSpiderKill only.
 					final Player player = (Player) killer;
 					if (player.hasPermission("KillerRewards.CaveSpiderKill"))
 					{
@@ -649,8 +647,8 @@ public class Rewards implements Listener {
 				}
 		//Start of MagmaCube
 				if (killer instanceof Player && entity instanceof MagmaCube) {
-					// The Slime block has already handled this kill, so the rewards and charges of
-					// both blocks apply, Slime first.
+					// The Slime block leaves this kill alone, so only this block's reward and
+					// charge apply.
 					final Player player = (Player) killer;
 					if (player.hasPermission("KillerRewards.MagmaCubeKill"))
 					{
@@ -772,8 +770,8 @@ public class Rewards implements Listener {
 				}
 		//Start of MushroomCow
 				if (killer instanceof Player && entity instanceof MushroomCow) {
-					// The Cow block has already handled this kill, so the rewards and charges of
-					// both blocks apply, Cow first.
+					// The Cow block leaves this kill alone, so only this block's reward and
+					// charge apply.
 					final Player player = (Player) killer;
 					if (player.hasPermission("KillerRewards.MushroomCowKill"))
 					{

@@ -60,15 +60,15 @@ public class Rewards implements Listener {
 	}
 	
 	/**
-	 * This handles every entity death, not only zombies. Bukkit picks the events by the annotation
+	 * This handles every entity death. Bukkit picks the events by the annotation
 	 * and the parameter type, not by the method name.
 	 */
 	@EventHandler
-	public void killZombie(EntityDeathEvent ZombieDeath) {
-	    LivingEntity entity = ZombieDeath.getEntity();
+	public void onEntityDeath(EntityDeathEvent event) {
+	    LivingEntity entity = event.getEntity();
 	    // getKiller() is null unless a player dealt the killing blow. instanceof is false for
 	    // null, so deaths without a player killer pass through with no effect.
-	    Player killer = ZombieDeath.getEntity().getKiller();
+	    Player killer = event.getEntity().getKiller();
 	    
 	    if (killer instanceof Player) {
 			// These checks are separate ifs, not an else-if chain, so every matching block runs

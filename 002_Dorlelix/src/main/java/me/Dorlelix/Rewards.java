@@ -88,16 +88,16 @@ public class Rewards implements Listener{
 	}
 	//Kill Zombie
 	@EventHandler
-	public void killZombie(EntityDeathEvent ZombieDeath)
+	public void onEntityDeath(EntityDeathEvent event)
 	{
 		// The entity is read once and reused by every section below. The Player killer is fetched
 		// twice: as a plain Entity for the instanceof tests and location, and as a Player for the
 		// economy calls.
-		LivingEntity entity = ZombieDeath.getEntity();
-		Entity killer = ZombieDeath.getEntity().getKiller();
+		LivingEntity entity = event.getEntity();
+		Entity killer = event.getEntity().getKiller();
 		// Same object as killer. The loss sections charge this reference, so the player who made
 		// the kill pays the penalty, not the dead entity.
-		Player killerplayer = ZombieDeath.getEntity().getKiller();
+		Player killerplayer = event.getEntity().getKiller();
 		
 		//Zombie Kill
 		if ((killer instanceof Player) && (entity instanceof Zombie) && !(entity instanceof PigZombie)){

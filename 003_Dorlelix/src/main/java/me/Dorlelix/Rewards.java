@@ -57,12 +57,12 @@ public class Rewards implements Listener {
     }
 
 	@EventHandler
-	public void killZombie(EntityDeathEvent ZombieDeath) {
-		LivingEntity entity = ZombieDeath.getEntity();
+	public void onEntityDeath(EntityDeathEvent event) {
+		LivingEntity entity = event.getEntity();
 	    // killer and killerplayer hold the same Player. Deposits go through player and balance
 	    // checks and withdrawals through killerplayer, so all of them act on one account.
-	    Player killer = ZombieDeath.getEntity().getKiller();
-	    Player killerplayer = ZombieDeath.getEntity().getKiller();
+	    Player killer = event.getEntity().getKiller();
+	    Player killerplayer = event.getEntity().getKiller();
 	    
 	// Every type check in this method is its own if rather than an else-if, so one death runs
 	// every block whose type it matches. PigZombie extends Zombie, so this block leaves a zombie

@@ -61,14 +61,14 @@ public class Rewards implements Listener {
 	 * an else-if chain, so each one tests the entity on its own.
 	 */
 	@EventHandler
-	public void killZombie(EntityDeathEvent ZombieDeath) {
+	public void onEntityDeath(EntityDeathEvent event) {
 		int reward;
 		EconomyResponse r;
 
-		LivingEntity entity = ZombieDeath.getEntity();
+		LivingEntity entity = event.getEntity();
 		// getKiller is null unless a player dealt the killing blow. instanceof is false for null,
 		// so deaths from mobs, fire or falls pay nothing.
-		Player player = ZombieDeath.getEntity().getKiller();
+		Player player = event.getEntity().getKiller();
 
 		if (player instanceof Player && entity instanceof Zombie && !(entity instanceof PigZombie)) {
 			Player p = (Player) player;

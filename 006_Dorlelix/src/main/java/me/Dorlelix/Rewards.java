@@ -61,11 +61,11 @@ public class Rewards implements Listener {
      * each kind needs exactly one matching block or a kill is paid more than once.
      */
     @EventHandler
-	public void killZombie(EntityDeathEvent ZombieDeath) {
-            LivingEntity entity = ZombieDeath.getEntity();
+	public void onEntityDeath(EntityDeathEvent event) {
+            LivingEntity entity = event.getEntity();
             // getKiller() is null for deaths not caused by a player; every check below tests
             // instanceof Player, which is false for null, so those deaths pay nothing.
-            Player killer = ZombieDeath.getEntity().getKiller();
+            Player killer = event.getEntity().getKiller();
             // Subtypes (PigZombie, CaveSpider, MagmaCube, MushroomCow) have their own rewards below
             if (killer instanceof Player && entity instanceof Zombie && !(entity instanceof PigZombie)) {
               // The cast is redundant once instanceof has passed; it only narrows the name for the
@@ -84,7 +84,7 @@ public class Rewards implements Listener {
 		if (r.transactionSuccess()) {
 			// The creature is named by the entity's own toString(), not by a config value or a
 			// fixed name.
-			player.sendMessage(ChatColor.GREEN + "You just killed a " + ChatColor.GOLD + ZombieDeath.getEntity() + ChatColor.GREEN + " and recived " + ChatColor.GOLD + "$" + zombieReward);
+			player.sendMessage(ChatColor.GREEN + "You just killed a " + ChatColor.GOLD + event.getEntity() + ChatColor.GREEN + " and recived " + ChatColor.GOLD + "$" + zombieReward);
 		} else {
 			// Shows the economy provider's own error text to the player instead of a reward
 			// message.
@@ -100,7 +100,7 @@ public class Rewards implements Listener {
             		int SpiderKill = configGetter.getConfig().getInt("SpiderKill");
             		EconomyResponse r = KillerRewards.economy.depositPlayer(player, SpiderKill);
             		if (r.transactionSuccess()) {
-            			player.sendMessage(ChatColor.GREEN + "You just killed a " + ChatColor.GOLD + ZombieDeath.getEntity() + ChatColor.GREEN + " and recived " + ChatColor.GOLD + "$" + SpiderKill);
+            			player.sendMessage(ChatColor.GREEN + "You just killed a " + ChatColor.GOLD + event.getEntity() + ChatColor.GREEN + " and recived " + ChatColor.GOLD + "$" + SpiderKill);
             		} else {
             			player.sendMessage(String.format("An error occured: %s", r.errorMessage));
             		}
@@ -112,7 +112,7 @@ public class Rewards implements Listener {
             		int SkeletonKill = configGetter.getConfig().getInt("SkeletonKill");
             		EconomyResponse r = KillerRewards.economy.depositPlayer(player, SkeletonKill);
             		if (r.transactionSuccess()) {
-            			player.sendMessage(ChatColor.GREEN + "You just killed a " + ChatColor.GOLD + ZombieDeath.getEntity() + ChatColor.GREEN + " and recived " + ChatColor.GOLD + "$" + SkeletonKill);
+            			player.sendMessage(ChatColor.GREEN + "You just killed a " + ChatColor.GOLD + event.getEntity() + ChatColor.GREEN + " and recived " + ChatColor.GOLD + "$" + SkeletonKill);
             		} else {
             			player.sendMessage(String.format("An error occured: %s", r.errorMessage));
             		}
@@ -126,7 +126,7 @@ public class Rewards implements Listener {
             		int PlayerKill = configGetter.getConfig().getInt("PlayerKill");
             		EconomyResponse r = KillerRewards.economy.depositPlayer(player, PlayerKill);
             		if (r.transactionSuccess()) {
-            			player.sendMessage(ChatColor.GREEN + "You just killed a " + ChatColor.GOLD + ZombieDeath.getEntity() + ChatColor.GREEN + " and recived " + ChatColor.GOLD + "$" + PlayerKill);
+            			player.sendMessage(ChatColor.GREEN + "You just killed a " + ChatColor.GOLD + event.getEntity() + ChatColor.GREEN + " and recived " + ChatColor.GOLD + "$" + PlayerKill);
             		} else {
             			player.sendMessage(String.format("An error occured: %s", r.errorMessage));
             		}
@@ -138,7 +138,7 @@ public class Rewards implements Listener {
             		int WitchKill = configGetter.getConfig().getInt("WitchKill");
             		EconomyResponse r = KillerRewards.economy.depositPlayer(player, WitchKill);
             		if (r.transactionSuccess()) {
-            			player.sendMessage(ChatColor.GREEN + "You just killed a " + ChatColor.GOLD + ZombieDeath.getEntity() + ChatColor.GREEN + " and recived " + ChatColor.GOLD + "$" + WitchKill);
+            			player.sendMessage(ChatColor.GREEN + "You just killed a " + ChatColor.GOLD + event.getEntity() + ChatColor.GREEN + " and recived " + ChatColor.GOLD + "$" + WitchKill);
             		} else {
             			player.sendMessage(String.format("An error occured: %s", r.errorMessage));
             		}
@@ -150,7 +150,7 @@ public class Rewards implements Listener {
             		int WolfKill = configGetter.getConfig().getInt("WolfKill");
             		EconomyResponse r = KillerRewards.economy.depositPlayer(player, WolfKill);
             		if (r.transactionSuccess()) {
-            			player.sendMessage(ChatColor.GREEN + "You just killed a " + ChatColor.GOLD + ZombieDeath.getEntity() + ChatColor.GREEN + " and recived " + ChatColor.GOLD + "$" + WolfKill);
+            			player.sendMessage(ChatColor.GREEN + "You just killed a " + ChatColor.GOLD + event.getEntity() + ChatColor.GREEN + " and recived " + ChatColor.GOLD + "$" + WolfKill);
             		} else {
             			player.sendMessage(String.format("An error occured: %s", r.errorMessage));
             		}
@@ -164,7 +164,7 @@ public class Rewards implements Listener {
             		int CowKill = configGetter.getConfig().getInt("CowKill");
             		EconomyResponse r = KillerRewards.economy.depositPlayer(player, CowKill);
             		if (r.transactionSuccess()) {
-            			player.sendMessage(ChatColor.GREEN + "You just killed a " + ChatColor.GOLD + ZombieDeath.getEntity() + ChatColor.GREEN + " and recived " + ChatColor.GOLD + "$" + CowKill);
+            			player.sendMessage(ChatColor.GREEN + "You just killed a " + ChatColor.GOLD + event.getEntity() + ChatColor.GREEN + " and recived " + ChatColor.GOLD + "$" + CowKill);
             		} else {
             			player.sendMessage(String.format("An error occured: %s", r.errorMessage));
             		}
@@ -176,7 +176,7 @@ public class Rewards implements Listener {
             		int SheepKill = configGetter.getConfig().getInt("SheepKill");
             		EconomyResponse r = KillerRewards.economy.depositPlayer(player, SheepKill);
             		if (r.transactionSuccess()) {
-            			player.sendMessage(ChatColor.GREEN + "You just killed a " + ChatColor.GOLD + ZombieDeath.getEntity() + ChatColor.GREEN + " and recived " + ChatColor.GOLD + "$" + SheepKill);
+            			player.sendMessage(ChatColor.GREEN + "You just killed a " + ChatColor.GOLD + event.getEntity() + ChatColor.GREEN + " and recived " + ChatColor.GOLD + "$" + SheepKill);
             		} else {
             			player.sendMessage(String.format("An error occured: %s", r.errorMessage));
             		}
@@ -188,7 +188,7 @@ public class Rewards implements Listener {
             		int PigKill = configGetter.getConfig().getInt("PigKill");
             		EconomyResponse r = KillerRewards.economy.depositPlayer(player, PigKill);
             		if (r.transactionSuccess()) {
-            			player.sendMessage(ChatColor.GREEN + "You just killed a " + ChatColor.GOLD + ZombieDeath.getEntity() + ChatColor.GREEN + " and recived " + ChatColor.GOLD + "$" + PigKill);
+            			player.sendMessage(ChatColor.GREEN + "You just killed a " + ChatColor.GOLD + event.getEntity() + ChatColor.GREEN + " and recived " + ChatColor.GOLD + "$" + PigKill);
             		} else {
             			player.sendMessage(String.format("An error occured: %s", r.errorMessage));
             		}
@@ -200,7 +200,7 @@ public class Rewards implements Listener {
             		int CreeperKill = configGetter.getConfig().getInt("CreeperKill");
             		EconomyResponse r = KillerRewards.economy.depositPlayer(player, CreeperKill);
             		if (r.transactionSuccess()) {
-            			player.sendMessage(ChatColor.GREEN + "You just killed a " + ChatColor.GOLD + ZombieDeath.getEntity() + ChatColor.GREEN + " and recived " + ChatColor.GOLD + "$" + CreeperKill);
+            			player.sendMessage(ChatColor.GREEN + "You just killed a " + ChatColor.GOLD + event.getEntity() + ChatColor.GREEN + " and recived " + ChatColor.GOLD + "$" + CreeperKill);
             		} else {
             			player.sendMessage(String.format("An error occured: %s", r.errorMessage));
             		}
@@ -214,7 +214,7 @@ public class Rewards implements Listener {
             		int SlimeKill = configGetter.getConfig().getInt("SlimeKill");
             		EconomyResponse r = KillerRewards.economy.depositPlayer(player, SlimeKill);
             		if (r.transactionSuccess()) {
-            			player.sendMessage(ChatColor.GREEN + "You just killed a " + ChatColor.GOLD + ZombieDeath.getEntity() + ChatColor.GREEN + " and recived " + ChatColor.GOLD + "$" + SlimeKill);
+            			player.sendMessage(ChatColor.GREEN + "You just killed a " + ChatColor.GOLD + event.getEntity() + ChatColor.GREEN + " and recived " + ChatColor.GOLD + "$" + SlimeKill);
             		} else {
             			player.sendMessage(String.format("An error occured: %s", r.errorMessage));
             		}
@@ -226,7 +226,7 @@ public class Rewards implements Listener {
             		int GhastKill = configGetter.getConfig().getInt("GhastKill");
             		EconomyResponse r = KillerRewards.economy.depositPlayer(player, GhastKill);
             		if (r.transactionSuccess()) {
-            			player.sendMessage(ChatColor.GREEN + "You just killed a " + ChatColor.GOLD + ZombieDeath.getEntity() + ChatColor.GREEN + " and recived " + ChatColor.GOLD + "$" + GhastKill);
+            			player.sendMessage(ChatColor.GREEN + "You just killed a " + ChatColor.GOLD + event.getEntity() + ChatColor.GREEN + " and recived " + ChatColor.GOLD + "$" + GhastKill);
             		} else {
             			player.sendMessage(String.format("An error occured: %s", r.errorMessage));
             		}
@@ -242,7 +242,7 @@ public class Rewards implements Listener {
             		int ZombiePigmanKill = configGetter.getConfig().getInt("ZombiePigmanKill");
             		EconomyResponse r = KillerRewards.economy.depositPlayer(player, ZombiePigmanKill);
             		if (r.transactionSuccess()) {
-            			player.sendMessage(ChatColor.GREEN + "You just killed a " + ChatColor.GOLD + ZombieDeath.getEntity() + ChatColor.GREEN + " and recived " + ChatColor.GOLD + "$" + ZombiePigmanKill);
+            			player.sendMessage(ChatColor.GREEN + "You just killed a " + ChatColor.GOLD + event.getEntity() + ChatColor.GREEN + " and recived " + ChatColor.GOLD + "$" + ZombiePigmanKill);
             		} else {
             			player.sendMessage(String.format("An error occured: %s", r.errorMessage));
             		}
@@ -254,7 +254,7 @@ public class Rewards implements Listener {
             		int EndermanKill = configGetter.getConfig().getInt("EndermanKill");
             		EconomyResponse r = KillerRewards.economy.depositPlayer(player, EndermanKill);
             		if (r.transactionSuccess()) {
-            			player.sendMessage(ChatColor.GREEN + "You just killed a " + ChatColor.GOLD + ZombieDeath.getEntity() + ChatColor.GREEN + " and recived " + ChatColor.GOLD + "$" + EndermanKill);
+            			player.sendMessage(ChatColor.GREEN + "You just killed a " + ChatColor.GOLD + event.getEntity() + ChatColor.GREEN + " and recived " + ChatColor.GOLD + "$" + EndermanKill);
             		} else {
             			player.sendMessage(String.format("An error occured: %s", r.errorMessage));
             		}
@@ -267,7 +267,7 @@ public class Rewards implements Listener {
             		int CaveSpiderKill = configGetter.getConfig().getInt("CaveSpiderKill");
             		EconomyResponse r = KillerRewards.economy.depositPlayer(player, CaveSpiderKill);
             		if (r.transactionSuccess()) {
-            			player.sendMessage(ChatColor.GREEN + "You just killed a " + ChatColor.GOLD + ZombieDeath.getEntity() + ChatColor.GREEN + " and recived " + ChatColor.GOLD + "$" + CaveSpiderKill);
+            			player.sendMessage(ChatColor.GREEN + "You just killed a " + ChatColor.GOLD + event.getEntity() + ChatColor.GREEN + " and recived " + ChatColor.GOLD + "$" + CaveSpiderKill);
             		} else {
             			player.sendMessage(String.format("An error occured: %s", r.errorMessage));
             		}
@@ -279,7 +279,7 @@ public class Rewards implements Listener {
             		int SilverfishKill = configGetter.getConfig().getInt("SilverfishKill");
             		EconomyResponse r = KillerRewards.economy.depositPlayer(player, SilverfishKill);
             		if (r.transactionSuccess()) {
-            			player.sendMessage(ChatColor.GREEN + "You just killed a " + ChatColor.GOLD + ZombieDeath.getEntity() + ChatColor.GREEN + " and recived " + ChatColor.GOLD + "$" + SilverfishKill);
+            			player.sendMessage(ChatColor.GREEN + "You just killed a " + ChatColor.GOLD + event.getEntity() + ChatColor.GREEN + " and recived " + ChatColor.GOLD + "$" + SilverfishKill);
             		} else {
             			player.sendMessage(String.format("An error occured: %s", r.errorMessage));
             		}
@@ -292,7 +292,7 @@ public class Rewards implements Listener {
             		int MagmaCubeKill = configGetter.getConfig().getInt("MagmaCubeKill");
             		EconomyResponse r = KillerRewards.economy.depositPlayer(player, MagmaCubeKill);
             		if (r.transactionSuccess()) {
-            			player.sendMessage(ChatColor.GREEN + "You just killed a " + ChatColor.GOLD + ZombieDeath.getEntity() + ChatColor.GREEN + " and recived " + ChatColor.GOLD + "$" + MagmaCubeKill);
+            			player.sendMessage(ChatColor.GREEN + "You just killed a " + ChatColor.GOLD + event.getEntity() + ChatColor.GREEN + " and recived " + ChatColor.GOLD + "$" + MagmaCubeKill);
             		} else {
             			player.sendMessage(String.format("An error occured: %s", r.errorMessage));
             		}
@@ -304,7 +304,7 @@ public class Rewards implements Listener {
             		int BatKill = configGetter.getConfig().getInt("BatKill");
             		EconomyResponse r = KillerRewards.economy.depositPlayer(player, BatKill);
             		if (r.transactionSuccess()) {
-            			player.sendMessage(ChatColor.GREEN + "You just killed a " + ChatColor.GOLD + ZombieDeath.getEntity() + ChatColor.GREEN + " and recived " + ChatColor.GOLD + "$" + BatKill);
+            			player.sendMessage(ChatColor.GREEN + "You just killed a " + ChatColor.GOLD + event.getEntity() + ChatColor.GREEN + " and recived " + ChatColor.GOLD + "$" + BatKill);
             		} else {
             			player.sendMessage(String.format("An error occured: %s", r.errorMessage));
             		}
@@ -316,7 +316,7 @@ public class Rewards implements Listener {
             		int ChickenKill = configGetter.getConfig().getInt("ChickenKill");
             		EconomyResponse r = KillerRewards.economy.depositPlayer(player, ChickenKill);
             		if (r.transactionSuccess()) {
-            			player.sendMessage(ChatColor.GREEN + "You just killed a " + ChatColor.GOLD + ZombieDeath.getEntity() + ChatColor.GREEN + " and recived " + ChatColor.GOLD + "$" + ChickenKill);
+            			player.sendMessage(ChatColor.GREEN + "You just killed a " + ChatColor.GOLD + event.getEntity() + ChatColor.GREEN + " and recived " + ChatColor.GOLD + "$" + ChickenKill);
             		} else {
             			player.sendMessage(String.format("An error occured: %s", r.errorMessage));
             		}
@@ -328,7 +328,7 @@ public class Rewards implements Listener {
             		int SquidKill = configGetter.getConfig().getInt("SquidKill");
             		EconomyResponse r = KillerRewards.economy.depositPlayer(player, SquidKill);
             		if (r.transactionSuccess()) {
-            			player.sendMessage(ChatColor.GREEN + "You just killed a " + ChatColor.GOLD + ZombieDeath.getEntity() + ChatColor.GREEN + " and recived " + ChatColor.GOLD + "$" + SquidKill);
+            			player.sendMessage(ChatColor.GREEN + "You just killed a " + ChatColor.GOLD + event.getEntity() + ChatColor.GREEN + " and recived " + ChatColor.GOLD + "$" + SquidKill);
             		} else {
             			player.sendMessage(String.format("An error occured: %s", r.errorMessage));
             		}
@@ -341,7 +341,7 @@ public class Rewards implements Listener {
             		int MushroomCowKill = configGetter.getConfig().getInt("MushroomCowKill");
             		EconomyResponse r = KillerRewards.economy.depositPlayer(player, MushroomCowKill);
             		if (r.transactionSuccess()) {
-            			player.sendMessage(ChatColor.GREEN + "You just killed a " + ChatColor.GOLD + ZombieDeath.getEntity() + ChatColor.GREEN + " and recived " + ChatColor.GOLD + "$" + MushroomCowKill);
+            			player.sendMessage(ChatColor.GREEN + "You just killed a " + ChatColor.GOLD + event.getEntity() + ChatColor.GREEN + " and recived " + ChatColor.GOLD + "$" + MushroomCowKill);
             		} else {
             			player.sendMessage(String.format("An error occured: %s", r.errorMessage));
             		}
@@ -353,7 +353,7 @@ public class Rewards implements Listener {
             		int OcelotKill = configGetter.getConfig().getInt("OcelotKill");
             		EconomyResponse r = KillerRewards.economy.depositPlayer(player, OcelotKill);
             		if (r.transactionSuccess()) {
-            			player.sendMessage(ChatColor.GREEN + "You just killed a " + ChatColor.GOLD + ZombieDeath.getEntity() + ChatColor.GREEN + " and recived " + ChatColor.GOLD + "$" + OcelotKill);
+            			player.sendMessage(ChatColor.GREEN + "You just killed a " + ChatColor.GOLD + event.getEntity() + ChatColor.GREEN + " and recived " + ChatColor.GOLD + "$" + OcelotKill);
             		} else {
             			player.sendMessage(String.format("An error occured: %s", r.errorMessage));
             		}
@@ -365,7 +365,7 @@ public class Rewards implements Listener {
             		int HorseKill = configGetter.getConfig().getInt("HorseKill");
             		EconomyResponse r = KillerRewards.economy.depositPlayer(player, HorseKill);
             		if (r.transactionSuccess()) {
-            			player.sendMessage(ChatColor.GREEN + "You just killed a " + ChatColor.GOLD + ZombieDeath.getEntity() + ChatColor.GREEN + " and recived " + ChatColor.GOLD + "$" + HorseKill);
+            			player.sendMessage(ChatColor.GREEN + "You just killed a " + ChatColor.GOLD + event.getEntity() + ChatColor.GREEN + " and recived " + ChatColor.GOLD + "$" + HorseKill);
             		} else {
             			player.sendMessage(String.format("An error occured: %s", r.errorMessage));
             		}
@@ -377,7 +377,7 @@ public class Rewards implements Listener {
             		int VillagerKill = configGetter.getConfig().getInt("VillagerKill");
             		EconomyResponse r = KillerRewards.economy.depositPlayer(player, VillagerKill);
             		if (r.transactionSuccess()) {
-            			player.sendMessage(ChatColor.GREEN + "You just killed a " + ChatColor.GOLD + ZombieDeath.getEntity() + ChatColor.GREEN + " and recived " + ChatColor.GOLD + "$" + VillagerKill);
+            			player.sendMessage(ChatColor.GREEN + "You just killed a " + ChatColor.GOLD + event.getEntity() + ChatColor.GREEN + " and recived " + ChatColor.GOLD + "$" + VillagerKill);
             		} else {
             			player.sendMessage(String.format("An error occured: %s", r.errorMessage));
             		}

@@ -65,23 +65,23 @@ public class Rewards implements Listener {
 	
 	
 	/**
-	 * Single handler for every entity death, whatever the method and parameter names suggest. The
+	 * Single handler for every entity death. The
 	 * type checks below are independent ifs, not else-ifs, so one kill can match more than one
 	 * block. In the Bukkit API PigZombie is a Zombie, CaveSpider a Spider, MagmaCube a Slime and
 	 * MushroomCow a Cow. A death with no player killer matches no block and changes nothing. The
 	 * static economy field must be non-null by the time a death fires.
 	 */
 	@EventHandler
-	public void killZombie(EntityDeathEvent ZombieDeath) {
-		LivingEntity entity = ZombieDeath.getEntity();
+	public void onEntityDeath(EntityDeathEvent event) {
+		LivingEntity entity = event.getEntity();
 		
 		// getKiller() returns the killing player, or null when the death was not caused by a
 		// player.
-		Entity killer = ZombieDeath.getEntity().getKiller();
+		Entity killer = event.getEntity().getKiller();
 		
 		// Same object as killer, already typed as Player. It is null under the same conditions as
 		// killer, and it is only used inside blocks guarded by killer instanceof Player.
-		Player killerplayer = ZombieDeath.getEntity().getKiller();
+		Player killerplayer = event.getEntity().getKiller();
 
 		
 		// A PigZombie is also a Zombie, so a zombie pigman kill is left to the PigZombie block

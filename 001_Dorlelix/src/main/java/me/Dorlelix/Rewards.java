@@ -85,7 +85,6 @@ public class Rewards implements Listener {
 					int zombieReward = configGetter.getConfig().getInt("ZombieKill");
 					// getInt gives 0 for a missing key, so an unset reward still reaches the
 					// deposit with an amount of 0.
-					String stringVariable = Integer.toString(zombieReward);
 					// getString returns null for a missing key, and replace on null would throw
 					// before the deposit, so every KillMessage key read in these blocks must be
 					// present. %amount% becomes the whole-number reward with a dollar sign, e.g. a
@@ -93,7 +92,7 @@ public class Rewards implements Listener {
 					// toString() value.
 					String ZombieKillMessage = configGetter.getConfig().getString("ZombieKillMessage")
 							.replace("%entity%", entity.toString())
-							.replace("%amount%", "$" + stringVariable);
+							.replace("%amount%", "$" + zombieReward);
 					
 					// The deposit comes before any message, and the success message is sent only
 					// when the economy reports success. Every mob block below follows this same
@@ -115,10 +114,9 @@ public class Rewards implements Listener {
 				if (player.hasPermission("KillerRewards.SpiderKill")) {
 					// You have permission
 					int SpiderKill = configGetter.getConfig().getInt("SpiderKill");
-					String stringVariable = Integer.toString(SpiderKill);
 					String SpiderKillMessage = configGetter.getConfig().getString("SpiderKillMessage")
 							.replace("%entity%", entity.toString())
-							.replace("%amount%", "$" + stringVariable);
+							.replace("%amount%", "$" + SpiderKill);
 					
 					EconomyResponse r = KillerRewards.economy.depositPlayer(player, SpiderKill);
 					if(r.transactionSuccess()) {
@@ -136,10 +134,9 @@ public class Rewards implements Listener {
 				if (player.hasPermission("KillerRewards.SkeletonKill")) {
 					// You have permission
 					int SkeletonKill = configGetter.getConfig().getInt("SkeletonKill");
-					String stringVariable = Integer.toString(SkeletonKill);
 					String SkeletonKillMessage = configGetter.getConfig().getString("SkeletonKillMessage")
 							.replace("%entity%", entity.toString())
-							.replace("%amount%", "$" + stringVariable);
+							.replace("%amount%", "$" + SkeletonKill);
 					
 					EconomyResponse r = KillerRewards.economy.depositPlayer(player, SkeletonKill);
 					if(r.transactionSuccess()) {
@@ -156,14 +153,13 @@ public class Rewards implements Listener {
 				Player deadplayer = (Player) entity;
 				//You killed a player
 				int PlayerKill = configGetter.getConfig().getInt("PlayerKill");
-				String stringVariable = Integer.toString(PlayerKill);
 				// The message is built before any permission check. getString returns null for a
 				// missing key and replace on null throws, so PlayerKillMessage must exist for any
 				// player kill to be handled.
 				String PlayerKillMessage = configGetter.getConfig().getString("PlayerKillMessage")
 						.replace("%deadplayer%", deadplayer.getName())
 						.replace("%killerplayer%", player.getName())
-						.replace("%amount%", "$" + stringVariable);
+						.replace("%amount%", "$" + PlayerKill);
 				//How much the dead player loses
 				int DeadPlayerTake = configGetter.getConfig().getInt("DeadPlayerTake");
 				
@@ -176,7 +172,7 @@ public class Rewards implements Listener {
 					String PlayerKillCustomMessage = configGetter.getConfig().getString("PlayerKillBroadcastMessage")
 							.replace("%killerplayer%", player.getName())
 							.replace("%deadplayer%", deadplayer.getName())
-							.replace("%amount%", "$" + stringVariable);
+							.replace("%amount%", "$" + PlayerKill);
 					
 					Bukkit.broadcastMessage(ChatColor.GREEN + PlayerKillCustomMessage);
 				}
@@ -221,10 +217,9 @@ public class Rewards implements Listener {
 				if (player.hasPermission("KillerRewards.WitchKill")) {
 					// You have permission
 					int WitchKill = configGetter.getConfig().getInt("WitchKill");
-					String stringVariable = Integer.toString(WitchKill);
 					String WitchKillMessage = configGetter.getConfig().getString("WitchKillMessage")
 							.replace("%entity%", entity.toString())
-							.replace("%amount%", "$" + stringVariable);
+							.replace("%amount%", "$" + WitchKill);
 					
 					EconomyResponse r = KillerRewards.economy.depositPlayer(player, WitchKill);
 					if(r.transactionSuccess()) {
@@ -242,10 +237,9 @@ public class Rewards implements Listener {
 				if (player.hasPermission("KillerRewards.WolfKill")) {
 					// You have permission
 					int WolfKill = configGetter.getConfig().getInt("WolfKill");
-					String stringVariable = Integer.toString(WolfKill);
 					String WolfKillMessage = configGetter.getConfig().getString("WolfKillMessage")
 							.replace("%entity%", entity.toString())
-							.replace("%amount%", "$" + stringVariable);
+							.replace("%amount%", "$" + WolfKill);
 					
 					EconomyResponse r = KillerRewards.economy.depositPlayer(player, WolfKill);
 					if(r.transactionSuccess()) {
@@ -263,10 +257,9 @@ public class Rewards implements Listener {
 				if (player.hasPermission("KillerRewards.CowKill")) {
 					// You have permission
 					int CowKill = configGetter.getConfig().getInt("CowKill");
-					String stringVariable = Integer.toString(CowKill);
 					String CowKillMessage = configGetter.getConfig().getString("CowKillMessage")
 							.replace("%entity%", entity.toString())
-							.replace("%amount%", "$" + stringVariable);
+							.replace("%amount%", "$" + CowKill);
 					
 					EconomyResponse r = KillerRewards.economy.depositPlayer(player, CowKill);
 					if(r.transactionSuccess()) {
@@ -284,10 +277,9 @@ public class Rewards implements Listener {
 				if (player.hasPermission("KillerRewards.SheepKill")) {
 					// You have permission
 					int SheepKill = configGetter.getConfig().getInt("SheepKill");
-					String stringVariable = Integer.toString(SheepKill);
 					String SheepKillMessage = configGetter.getConfig().getString("SheepKillMessage")
 							.replace("%entity%", entity.toString())
-							.replace("%amount%", "$" + stringVariable);
+							.replace("%amount%", "$" + SheepKill);
 					
 					EconomyResponse r = KillerRewards.economy.depositPlayer(player, SheepKill);
 					if(r.transactionSuccess()) {
@@ -305,10 +297,9 @@ public class Rewards implements Listener {
 				if (player.hasPermission("KillerRewards.PigKill")) {
 					// You have permission
 					int PigKill = configGetter.getConfig().getInt("PigKill");
-					String stringVariable = Integer.toString(PigKill);
 					String PigKillMessage = configGetter.getConfig().getString("PigKillMessage")
 							.replace("%entity%", entity.toString())
-							.replace("%amount%", "$" + stringVariable);
+							.replace("%amount%", "$" + PigKill);
 					
 					EconomyResponse r = KillerRewards.economy.depositPlayer(player, PigKill);
 					if(r.transactionSuccess()) {
@@ -326,10 +317,9 @@ public class Rewards implements Listener {
 				if (player.hasPermission("KillerRewards.CreeperKill")) {
 					// You have permission
 					int CreeperKill = configGetter.getConfig().getInt("CreeperKill");
-					String stringVariable = Integer.toString(CreeperKill);
 					String CreeperKillMessage = configGetter.getConfig().getString("CreeperKillMessage")
 							.replace("%entity%", entity.toString())
-							.replace("%amount%", "$" + stringVariable);
+							.replace("%amount%", "$" + CreeperKill);
 					
 					EconomyResponse r = KillerRewards.economy.depositPlayer(player, CreeperKill);
 					if(r.transactionSuccess()) {
@@ -347,10 +337,9 @@ public class Rewards implements Listener {
 				if (player.hasPermission("KillerRewards.SlimeKill")) {
 					// You have permission
 					int SlimeKill = configGetter.getConfig().getInt("SlimeKill");
-					String stringVariable = Integer.toString(SlimeKill);
 					String SlimeKillMessage = configGetter.getConfig().getString("SlimeKillMessage")
 							.replace("%entity%", entity.toString())
-							.replace("%amount%", "$" + stringVariable);
+							.replace("%amount%", "$" + SlimeKill);
 					
 					EconomyResponse r = KillerRewards.economy.depositPlayer(player, SlimeKill);
 					if(r.transactionSuccess()) {
@@ -368,10 +357,9 @@ public class Rewards implements Listener {
 				if (player.hasPermission("KillerRewards.GhastKill")) {
 					// You have permission
 					int GhastKill = configGetter.getConfig().getInt("GhastKill");
-					String stringVariable = Integer.toString(GhastKill);
 					String GhastKillMessage = configGetter.getConfig().getString("GhastKillMessage")
 							.replace("%entity%", entity.toString())
-							.replace("%amount%", "$" + stringVariable);
+							.replace("%amount%", "$" + GhastKill);
 					
 					EconomyResponse r = KillerRewards.economy.depositPlayer(player, GhastKill);
 					if(r.transactionSuccess()) {
@@ -389,10 +377,9 @@ public class Rewards implements Listener {
 				if (player.hasPermission("KillerRewards.PigZombieKill")) {
 					// You have permission
 					int ZombiePigmanKill = configGetter.getConfig().getInt("ZombiePigmanKill");
-					String stringVariable = Integer.toString(ZombiePigmanKill);
 					String ZombiePigmanKillMessage = configGetter.getConfig().getString("ZombiePigmanKillMessage")
 							.replace("%entity%", entity.toString())
-							.replace("%amount%", "$" + stringVariable);
+							.replace("%amount%", "$" + ZombiePigmanKill);
 					
 					EconomyResponse r = KillerRewards.economy.depositPlayer(player, ZombiePigmanKill);
 					if(r.transactionSuccess()) {
@@ -410,10 +397,9 @@ public class Rewards implements Listener {
 				if (player.hasPermission("KillerRewards.EndermanKill")) {
 					// You have permission
 					int EndermanKill = configGetter.getConfig().getInt("EndermanKill");
-					String stringVariable = Integer.toString(EndermanKill);
 					String EndermanKillMessage = configGetter.getConfig().getString("EndermanKillMessage")
 							.replace("%entity%", entity.toString())
-							.replace("%amount%", "$" + stringVariable);
+							.replace("%amount%", "$" + EndermanKill);
 					
 					EconomyResponse r = KillerRewards.economy.depositPlayer(player, EndermanKill);
 					if(r.transactionSuccess()) {
@@ -431,10 +417,9 @@ public class Rewards implements Listener {
 				if (player.hasPermission("KillerRewards.CaveSpiderKill")) {
 					// You have permission
 					int CaveSpiderKill = configGetter.getConfig().getInt("CaveSpiderKill");
-					String stringVariable = Integer.toString(CaveSpiderKill);
 					String CaveSpiderKillMessage = configGetter.getConfig().getString("CaveSpiderKillMessage")
 							.replace("%entity%", entity.toString())
-							.replace("%amount%", "$" + stringVariable);
+							.replace("%amount%", "$" + CaveSpiderKill);
 					
 					EconomyResponse r = KillerRewards.economy.depositPlayer(player, CaveSpiderKill);
 					if(r.transactionSuccess()) {
@@ -452,10 +437,9 @@ public class Rewards implements Listener {
 				if (player.hasPermission("KillerRewards.SilverfishKill")) {
 					// You have permission
 					int SilverfishKill = configGetter.getConfig().getInt("SilverfishKill");
-					String stringVariable = Integer.toString(SilverfishKill);
 					String SilverfishKillMessage = configGetter.getConfig().getString("SilverfishKillMessage")
 							.replace("%entity%", entity.toString())
-							.replace("%amount%", "$" + stringVariable);
+							.replace("%amount%", "$" + SilverfishKill);
 					
 					EconomyResponse r = KillerRewards.economy.depositPlayer(player, SilverfishKill);
 					if(r.transactionSuccess()) {
@@ -473,10 +457,9 @@ public class Rewards implements Listener {
 				if (player.hasPermission("KillerRewards.MagmaCubeKill")) {
 					// You have permission
 					int MagmaCubeKill = configGetter.getConfig().getInt("MagmaCubeKill");
-					String stringVariable = Integer.toString(MagmaCubeKill);
 					String MagmaCubeKillMessage = configGetter.getConfig().getString("MagmaCubeKillMessage")
 							.replace("%entity%", entity.toString())
-							.replace("%amount%", "$" + stringVariable);
+							.replace("%amount%", "$" + MagmaCubeKill);
 					
 					EconomyResponse r = KillerRewards.economy.depositPlayer(player, MagmaCubeKill);
 					if(r.transactionSuccess()) {
@@ -494,10 +477,9 @@ public class Rewards implements Listener {
 				if (player.hasPermission("KillerRewards.BatKill")) {
 					// You have permission
 					int BatKill = configGetter.getConfig().getInt("BatKill");
-					String stringVariable = Integer.toString(BatKill);
 					String BatKillMessage = configGetter.getConfig().getString("BatKillMessage")
 							.replace("%entity%", entity.toString())
-							.replace("%amount%", "$" + stringVariable);
+							.replace("%amount%", "$" + BatKill);
 					
 					EconomyResponse r = KillerRewards.economy.depositPlayer(player, BatKill);
 					if(r.transactionSuccess()) {
@@ -515,10 +497,9 @@ public class Rewards implements Listener {
 				if (player.hasPermission("KillerRewards.ChickenKill")) {
 					// You have permission
 					int ChickenKill = configGetter.getConfig().getInt("ChickenKill");
-					String stringVariable = Integer.toString(ChickenKill);
 					String ChickenKillMessage = configGetter.getConfig().getString("ChickenKillMessage")
 							.replace("%entity%", entity.toString())
-							.replace("%amount%", "$" + stringVariable);
+							.replace("%amount%", "$" + ChickenKill);
 					
 					EconomyResponse r = KillerRewards.economy.depositPlayer(player, ChickenKill);
 					if(r.transactionSuccess()) {
@@ -536,10 +517,9 @@ public class Rewards implements Listener {
 				if (player.hasPermission("KillerRewards.SquidKill")) {
 					// You have permission
 					int SquidKill = configGetter.getConfig().getInt("SquidKill");
-					String stringVariable = Integer.toString(SquidKill);
 					String SquidKillMessage = configGetter.getConfig().getString("SquidKillMessage")
 							.replace("%entity%", entity.toString())
-							.replace("%amount%", "$" + stringVariable);
+							.replace("%amount%", "$" + SquidKill);
 					
 					EconomyResponse r = KillerRewards.economy.depositPlayer(player, SquidKill);
 					if(r.transactionSuccess()) {
@@ -557,10 +537,9 @@ public class Rewards implements Listener {
 				if (player.hasPermission("KillerRewards.MushroomCowKill")) {
 					// You have permission
 					int MushroomCowKill = configGetter.getConfig().getInt("MushroomCowKill");
-					String stringVariable = Integer.toString(MushroomCowKill);
 					String MushroomCowKillMessage = configGetter.getConfig().getString("MushroomCowKillMessage")
 							.replace("%entity%", entity.toString())
-							.replace("%amount%", "$" + stringVariable);
+							.replace("%amount%", "$" + MushroomCowKill);
 					
 					EconomyResponse r = KillerRewards.economy.depositPlayer(player, MushroomCowKill);
 					if(r.transactionSuccess()) {
@@ -578,10 +557,9 @@ public class Rewards implements Listener {
 				if (player.hasPermission("KillerRewards.OcelotKill")) {
 					// You have permission
 					int OcelotKill = configGetter.getConfig().getInt("OcelotKill");
-					String stringVariable = Integer.toString(OcelotKill);
 					String OcelotKillMessage = configGetter.getConfig().getString("OcelotKillMessage")
 							.replace("%entity%", entity.toString())
-							.replace("%amount%", "$" + stringVariable);
+							.replace("%amount%", "$" + OcelotKill);
 					
 					EconomyResponse r = KillerRewards.economy.depositPlayer(player, OcelotKill);
 					if(r.transactionSuccess()) {
@@ -599,10 +577,9 @@ public class Rewards implements Listener {
 				if (player.hasPermission("KillerRewards.HorseKill")) {
 					// You have permission
 					int HorseKill = configGetter.getConfig().getInt("HorseKill");
-					String stringVariable = Integer.toString(HorseKill);
 					String HorseKillMessage = configGetter.getConfig().getString("HorseKillMessage")
 							.replace("%entity%", entity.toString())
-							.replace("%amount%", "$" + stringVariable);
+							.replace("%amount%", "$" + HorseKill);
 					
 					EconomyResponse r = KillerRewards.economy.depositPlayer(player, HorseKill);
 					if(r.transactionSuccess()) {
@@ -620,10 +597,9 @@ public class Rewards implements Listener {
 				if (player.hasPermission("KillerRewards.VillagerKill")) {
 					// You have permission
 					int VillagerKill = configGetter.getConfig().getInt("VillagerKill");
-					String stringVariable = Integer.toString(VillagerKill);
 					String VillagerKillMessage = configGetter.getConfig().getString("VillagerKillMessage")
 							.replace("%entity%", entity.toString())
-							.replace("%amount%", "$" + stringVariable);
+							.replace("%amount%", "$" + VillagerKill);
 					
 					EconomyResponse r = KillerRewards.economy.depositPlayer(player, VillagerKill);
 					if(r.transactionSuccess()) {
@@ -641,10 +617,9 @@ public class Rewards implements Listener {
 				if (player.hasPermission("KillerRewards.BlazeKill")) {
 					// You have permission
 					int BlazeKill = configGetter.getConfig().getInt("BlazeKill");
-					String stringVariable = Integer.toString(BlazeKill);
 					String BlazeKillMessage = configGetter.getConfig().getString("BlazeKillMessage")
 							.replace("%entity%", entity.toString())
-							.replace("%amount%", "$" + stringVariable);
+							.replace("%amount%", "$" + BlazeKill);
 					
 					EconomyResponse r = KillerRewards.economy.depositPlayer(player, BlazeKill);
 					if(r.transactionSuccess()) {
@@ -664,17 +639,16 @@ public class Rewards implements Listener {
 				if (player.hasPermission("KillerRewards.GiantKill")) {
 					// You have permission
 					int GiantKill = configGetter.getConfig().getInt("GiantKill");
-					String stringVariable = Integer.toString(GiantKill);
 					String GiantKillMessage = configGetter.getConfig().getString("GiantKillMessage")
 							.replace("%entity%", entity.toString())
-							.replace("%amount%", "$" + stringVariable);
+							.replace("%amount%", "$" + GiantKill);
 					// This is built even when the killer lacks the broadcast permission, so
 					// GiantKillBroadcastMessage must exist whenever a permitted player kills a
 					// Giant.
 					String GiantKillBroadcastMessage = configGetter.getConfig().getString("GiantKillBroadcastMessage")
 					        .replace("%killerplayer%", player.getName())
 					        .replace("%entity%", entity.toString())
-							.replace("%amount%", "$" + stringVariable);
+							.replace("%amount%", "$" + GiantKill);
 					
 					EconomyResponse r = KillerRewards.economy.depositPlayer(player, GiantKill);
 					// The broadcast comes after the deposit but does not depend on its result, so
@@ -703,10 +677,9 @@ public class Rewards implements Listener {
 				if (player.hasPermission("KillerRewards.SnowmanKill")) {
 					// You have permission
 					int SnowmanKill = configGetter.getConfig().getInt("SnowmanKill");
-					String stringVariable = Integer.toString(SnowmanKill);
 					String SnowmanKillMessage = configGetter.getConfig().getString("SnowmanKillMessage")
 							.replace("%entity%", entity.toString())
-							.replace("%amount%", "$" + stringVariable);
+							.replace("%amount%", "$" + SnowmanKill);
 					
 					EconomyResponse r = KillerRewards.economy.depositPlayer(player, SnowmanKill);
 					if(r.transactionSuccess()) {
@@ -724,10 +697,9 @@ public class Rewards implements Listener {
 				if (player.hasPermission("KillerRewards.VillagerGolemKill")) {
 					// You have permission
 					int VillagerGolemKill = configGetter.getConfig().getInt("VillagerGolemKill");
-					String stringVariable = Integer.toString(VillagerGolemKill);
 					String VillagerGolemKillMessage = configGetter.getConfig().getString("VillagerGolemKillMessage")
 							.replace("%entity%", entity.toString())
-							.replace("%amount%", "$" + stringVariable);
+							.replace("%amount%", "$" + VillagerGolemKill);
 					
 					EconomyResponse r = KillerRewards.economy.depositPlayer(player, VillagerGolemKill);
 					if(r.transactionSuccess()) {

@@ -112,7 +112,6 @@ public class Rewards implements Listener{
 				int zombieReward = configGetter.Killss.getInt("Zombie.ZAmount");
 				// Example: an amount of 12 becomes "12", and the replace below adds "$" to give
 				// "$12". The currency sign is fixed in code, not read from the economy.
-				String stringVariable = Integer.toString(zombieReward);
 				// Placeholders are replaced in order, and "Craft" is removed last, from the whole
 				// string. entity.toString() gives the server's implementation class name, e.g.
 				// "CraftZombie", which ends up as "Zombie". Any "Craft" typed into the configured
@@ -120,7 +119,7 @@ public class Rewards implements Listener{
 				// ZAmount 5 becomes "Killed a Zombie for $5". getString returns null for a missing
 				// key, and the replace call then throws, which ends this handler before any later
 				// section runs. Every message key used below must exist.
-				String ZombieKillMessage = (configGetter.Killss.getString("Zombie.ZKillMessage")).replace("%entity%", entity.toString()).replace("%amount%", "$" +stringVariable).replace("Craft", "");
+				String ZombieKillMessage = (configGetter.Killss.getString("Zombie.ZKillMessage")).replace("%entity%", entity.toString()).replace("%amount%", "$" +zombieReward).replace("Craft", "");
 				// Unlike the other mobs, the Zombie section checks its gain toggle only after
 				// building the message. The permission alone decides whether the config is read.
 				if (configGetter.Killss.getBoolean("Zombie.ZGainEnabled")) { 
@@ -147,7 +146,6 @@ public class Rewards implements Listener{
 			if (player.hasPermission("KillerRewards.DeadZombieTake") && configGetter.Killss.getBoolean("Zombie.ZLooseEnabled")) { 
 				int DeadZombieTake = configGetter.Killss.getInt("Zombie.ZLoose");
 				
-				String DeadZombieTake2 = Integer.toString(DeadZombieTake);
 				// The withdrawal happens only when the balance covers the whole amount, so it
 				// never takes part of the amount or pushes the balance below zero. Example:
 				// balance 3 with ZLoose 5 takes nothing and sends no message. A balance of exactly
@@ -157,7 +155,7 @@ public class Rewards implements Listener{
 					// Built from entity.toString() directly rather than from a configured
 					// template. The mob loss messages need no config key and cannot fail on a
 					// missing message.
-					player.sendMessage(ChatColor.RED + "You just killed a " + entity.toString().replace("Craft", "") + " and lost $" + DeadZombieTake2);
+					player.sendMessage(ChatColor.RED + "You just killed a " + entity.toString().replace("Craft", "") + " and lost $" + DeadZombieTake);
 				}
 			}
 		}
@@ -168,8 +166,7 @@ public class Rewards implements Listener{
 			//Spider Kill
 			if (player.hasPermission("KillerRewards.SpiderKill") && configGetter.Killss.getBoolean("Spider.SGainEnabled")){
 				int SpiderKill = configGetter.Killss.getInt("Spider.SAmount");
-				String stringVariable = Integer.toString(SpiderKill);
-				String SpiderKillMessage = (configGetter.Killss.getString("Spider.SKillMessage")).replace("%entity%", entity.toString()).replace("%amount%", "$" +stringVariable).replace("Craft","");
+				String SpiderKillMessage = (configGetter.Killss.getString("Spider.SKillMessage")).replace("%entity%", entity.toString()).replace("%amount%", "$" +SpiderKill).replace("Craft","");
 				EconomyResponse r = KillerRewards.economy.depositPlayer(player, SpiderKill);
 				if(r.transactionSuccess()) {
 					player.sendMessage(ChatColor.GREEN + SpiderKillMessage);
@@ -183,12 +180,11 @@ public class Rewards implements Listener{
 			//Spider Death Loose
 			if (player.hasPermission("KillerRewards.DeadSpiderTake") && configGetter.Killss.getBoolean("Spider.SLooseEnabled")) { 
 				int DeadSpiderTake = configGetter.Killss.getInt("Spider.SLoose");
-				String DeadSpiderTake2 = Integer.toString(DeadSpiderTake);
 				// Same all-or-nothing rule: a balance below SLoose is left untouched and no
 				// message is sent.
 				if (KillerRewards.economy.getBalance(killerplayer) >= DeadSpiderTake) {
 					KillerRewards.economy.withdrawPlayer(killerplayer, DeadSpiderTake);
-					player.sendMessage(ChatColor.RED + "You just killed a " + entity.toString().replace("Craft", "") + " and lost $" + DeadSpiderTake2);
+					player.sendMessage(ChatColor.RED + "You just killed a " + entity.toString().replace("Craft", "") + " and lost $" + DeadSpiderTake);
 				}
 			}
 		}
@@ -200,8 +196,7 @@ public class Rewards implements Listener{
 			//Skeleton Kill
 			if (player.hasPermission("KillerRewards.SkeletonKill") && configGetter.Killss.getBoolean("Skeleton.SKGainEnabled")){
 				int SkeletonKill = configGetter.Killss.getInt("Skeleton.SKAmount");
-				String stringVariable = Integer.toString(SkeletonKill);
-				String SkeletonKillMessage = (configGetter.Killss.getString("Skeleton.SKKillMessage")).replace("%entity%", entity.toString()).replace("%amount%", "$" +stringVariable).replace("Craft","");
+				String SkeletonKillMessage = (configGetter.Killss.getString("Skeleton.SKKillMessage")).replace("%entity%", entity.toString()).replace("%amount%", "$" +SkeletonKill).replace("Craft","");
 				EconomyResponse r = KillerRewards.economy.depositPlayer(player, SkeletonKill);
 				if(r.transactionSuccess()) {
 					player.sendMessage(ChatColor.GREEN + SkeletonKillMessage);
@@ -215,10 +210,9 @@ public class Rewards implements Listener{
 			//Skeleton Death Loose
 			if (player.hasPermission("KillerRewards.DeadSkeletonTake") && configGetter.Killss.getBoolean("Skeleton.SKLooseEnabled")) { 
 				int DeadSkeletonTake = configGetter.Killss.getInt("Skeleton.SKLoose");
-				String DeadSkeletonTake2 = Integer.toString(DeadSkeletonTake);
 				if (KillerRewards.economy.getBalance(killerplayer) >= DeadSkeletonTake) {
 					KillerRewards.economy.withdrawPlayer(killerplayer, DeadSkeletonTake);
-					player.sendMessage(ChatColor.RED + "You just killed a " + entity.toString().replace("Craft", "") + " and lost $" + DeadSkeletonTake2);
+					player.sendMessage(ChatColor.RED + "You just killed a " + entity.toString().replace("Craft", "") + " and lost $" + DeadSkeletonTake);
 				}
 			}
 		}
@@ -233,18 +227,17 @@ public class Rewards implements Listener{
 			// This one value is the killer's reward, the amount shown in both kill messages, and
 			// the amount compared with the victim's balance below.
 			int PlayerKill = configGetter.Killss.getInt("Player.Amount");
-			String stringVariable = Integer.toString(PlayerKill);
 			
 			// Both player names are substituted before "Craft" is stripped, so a player name
 			// containing "Craft" loses that part in this message.
-			String PlayerKillMessage = (configGetter.Killss.getString("Player.KillMessage")).replace("%deadplayer%", deadplayer.getName()).replace("%killerplayer%", player.getName()).replace("%amount%", "$" +stringVariable).replace("Craft","");
+			String PlayerKillMessage = (configGetter.Killss.getString("Player.KillMessage")).replace("%deadplayer%", deadplayer.getName()).replace("%killerplayer%", player.getName()).replace("%amount%", "$" +PlayerKill).replace("Craft","");
 			
 			// Read from Player.Loose even when no loss takes place. getInt gives 0 if the key is
 			// missing.
 			int DeadPlayerTake = configGetter.Killss.getInt("Player.Loose");
 			//Broadcast Message
 			if (player.hasPermission("KillerRewards.PlayerBroadcastMessage") && deadplayer.hasPermission("KillerRewards.PlayerBroadcastMessage")) {
-				String PlayerKillCustomMessage = (configGetter.Killss.getString("Player.PBroadcastMessage")).replace("%killerplayer%", player.getName()).replace("%deadplayer%", deadplayer.getName()).replace("%amount%", "$" +stringVariable).replace("Craft", "");
+				String PlayerKillCustomMessage = (configGetter.Killss.getString("Player.PBroadcastMessage")).replace("%killerplayer%", player.getName()).replace("%deadplayer%", deadplayer.getName()).replace("%amount%", "$" +PlayerKill).replace("Craft", "");
 				Bukkit.broadcastMessage(ChatColor.GREEN + PlayerKillCustomMessage);
 			}
 			
@@ -289,8 +282,7 @@ public class Rewards implements Listener{
 			//Witch Kill
 			if (player.hasPermission("KillerRewards.WitchKill") && configGetter.Killss.getBoolean("Witch.WIGainEnabled")){
 				int WitchKill = configGetter.Killss.getInt("Witch.WIAmount");
-				String stringVariable = Integer.toString(WitchKill);
-				String WitchKillMessage = (configGetter.Killss.getString("Witch.WIKillMessage")).replace("%entity%", entity.toString()).replace("%amount%", "$" +stringVariable).replace("Craft","");
+				String WitchKillMessage = (configGetter.Killss.getString("Witch.WIKillMessage")).replace("%entity%", entity.toString()).replace("%amount%", "$" +WitchKill).replace("Craft","");
 				EconomyResponse r = KillerRewards.economy.depositPlayer(player, WitchKill);
 				if(r.transactionSuccess()) {
 					player.sendMessage(ChatColor.GREEN + WitchKillMessage);
@@ -304,10 +296,9 @@ public class Rewards implements Listener{
 			//Witch Death Loose
 			if (player.hasPermission("KillerRewards.DeadWitchTake") && configGetter.Killss.getBoolean("Witch.WILooseEnabled")) { 
 				int DeadWitchTake = configGetter.Killss.getInt("Witch.WILoose");
-				String DeadWitchTake2 = Integer.toString(DeadWitchTake);
 				if (KillerRewards.economy.getBalance(killerplayer) >= DeadWitchTake) {
 					KillerRewards.economy.withdrawPlayer(killerplayer, DeadWitchTake);
-					player.sendMessage(ChatColor.RED + "You just killed a " + entity.toString().replace("Craft", "") + " and lost $" + DeadWitchTake2);
+					player.sendMessage(ChatColor.RED + "You just killed a " + entity.toString().replace("Craft", "") + " and lost $" + DeadWitchTake);
 				}
 			}
 		}
@@ -318,8 +309,7 @@ public class Rewards implements Listener{
 			//Wolf Kill
 			if (player.hasPermission("KillerRewards.WolfKill") && configGetter.Killss.getBoolean("Wolf.WOGainEnabled")){
 				int WolfKill = configGetter.Killss.getInt("Wolf.WOAmount");
-				String stringVariable = Integer.toString(WolfKill);
-				String WolfKillMessage = (configGetter.Killss.getString("Wolf.WOKillMessage")).replace("%entity%", entity.toString()).replace("%amount%", "$" +stringVariable).replace("Craft","");
+				String WolfKillMessage = (configGetter.Killss.getString("Wolf.WOKillMessage")).replace("%entity%", entity.toString()).replace("%amount%", "$" +WolfKill).replace("Craft","");
 				EconomyResponse r = KillerRewards.economy.depositPlayer(player, WolfKill);
 				if(r.transactionSuccess()) {
 					player.sendMessage(ChatColor.GREEN + WolfKillMessage);
@@ -333,10 +323,9 @@ public class Rewards implements Listener{
 			//Wolf Death Loose
 			if (player.hasPermission("KillerRewards.DeadWolfTake") && configGetter.Killss.getBoolean("Wolf.WOLooseEnabled")) { 
 				int DeadWolfTake = configGetter.Killss.getInt("Wolf.WOLoose");
-				String DeadWolfTake2 = Integer.toString(DeadWolfTake);
 				if (KillerRewards.economy.getBalance(killerplayer) >= DeadWolfTake) {
 					KillerRewards.economy.withdrawPlayer(killerplayer, DeadWolfTake);
-					player.sendMessage(ChatColor.RED + "You just killed a " + entity.toString().replace("Craft", "") + " and lost $" + DeadWolfTake2);
+					player.sendMessage(ChatColor.RED + "You just killed a " + entity.toString().replace("Craft", "") + " and lost $" + DeadWolfTake);
 				}
 			}
 		}
@@ -347,8 +336,7 @@ public class Rewards implements Listener{
 			//Cow Kill
 			if (player.hasPermission("KillerRewards.CowKill") && configGetter.Killss.getBoolean("Cow.COGainEnabled")){
 				int CowKill = configGetter.Killss.getInt("Cow.COAmount");
-				String stringVariable = Integer.toString(CowKill);
-				String CowKillMessage = (configGetter.Killss.getString("Cow.COKillMessage")).replace("%entity%", entity.toString()).replace("%amount%", "$" +stringVariable).replace("Craft","");
+				String CowKillMessage = (configGetter.Killss.getString("Cow.COKillMessage")).replace("%entity%", entity.toString()).replace("%amount%", "$" +CowKill).replace("Craft","");
 				EconomyResponse r = KillerRewards.economy.depositPlayer(player, CowKill);
 				if(r.transactionSuccess()) {
 					player.sendMessage(ChatColor.GREEN + CowKillMessage);
@@ -362,10 +350,9 @@ public class Rewards implements Listener{
 			//Cow Death Loose
 			if (player.hasPermission("KillerRewards.DeadCowTake") && configGetter.Killss.getBoolean("Cow.COLooseEnabled")) { 
 				int DeadCowTake = configGetter.Killss.getInt("Cow.COLoose");
-				String DeadCowTake2 = Integer.toString(DeadCowTake);
 				if (KillerRewards.economy.getBalance(killerplayer) >= DeadCowTake) {
 					KillerRewards.economy.withdrawPlayer(killerplayer, DeadCowTake);
-					player.sendMessage(ChatColor.RED + "You just killed a " + entity.toString().replace("Craft", "") + " and lost $" + DeadCowTake2);
+					player.sendMessage(ChatColor.RED + "You just killed a " + entity.toString().replace("Craft", "") + " and lost $" + DeadCowTake);
 				}
 			}
 		}
@@ -376,8 +363,7 @@ public class Rewards implements Listener{
 			//Sheep Kill
 			if (player.hasPermission("KillerRewards.SheepKill") && configGetter.Killss.getBoolean("Sheep.SHGainEnabled")){
 				int SheepKill = configGetter.Killss.getInt("Sheep.SHAmount");
-				String stringVariable = Integer.toString(SheepKill);
-				String SheepKillMessage = (configGetter.Killss.getString("Sheep.SHKillMessage")).replace("%entity%", entity.toString()).replace("%amount%", "$" +stringVariable).replace("Craft","");
+				String SheepKillMessage = (configGetter.Killss.getString("Sheep.SHKillMessage")).replace("%entity%", entity.toString()).replace("%amount%", "$" +SheepKill).replace("Craft","");
 				EconomyResponse r = KillerRewards.economy.depositPlayer(player, SheepKill);
 				if(r.transactionSuccess()) {
 					player.sendMessage(ChatColor.GREEN + SheepKillMessage);
@@ -392,10 +378,9 @@ public class Rewards implements Listener{
 			if (player.hasPermission("KillerRewards.DeadSheepTake")) { 
 				int DeadSheepTake = configGetter.Killss.getInt("Sheep.SHLoose");
 				if(configGetter.Killss.getBoolean("Sheep.SHLooseEnabled")) {
-					String DeadSheepTake2 = Integer.toString(DeadSheepTake);
 					if (KillerRewards.economy.getBalance(killerplayer) >= DeadSheepTake) {
 						KillerRewards.economy.withdrawPlayer(killerplayer, DeadSheepTake);
-						player.sendMessage(ChatColor.RED + "You just killed a " + entity.toString().replace("Craft", "") + " and lost $" + DeadSheepTake2);
+						player.sendMessage(ChatColor.RED + "You just killed a " + entity.toString().replace("Craft", "") + " and lost $" + DeadSheepTake);
 					}
 				}
 			}
@@ -407,8 +392,7 @@ public class Rewards implements Listener{
 			//Pig Kill
 			if (player.hasPermission("KillerRewards.PigKill") && configGetter.Killss.getBoolean("Pig.PIGainEnabled")){
 				int PigKill = configGetter.Killss.getInt("Pig.PIAmount");
-				String stringVariable = Integer.toString(PigKill);
-				String PigKillMessage = (configGetter.Killss.getString("Pig.PIKillMessage")).replace("%entity%", entity.toString()).replace("%amount%", "$" +stringVariable).replace("Craft","");
+				String PigKillMessage = (configGetter.Killss.getString("Pig.PIKillMessage")).replace("%entity%", entity.toString()).replace("%amount%", "$" +PigKill).replace("Craft","");
 				EconomyResponse r = KillerRewards.economy.depositPlayer(player, PigKill);
 				if(r.transactionSuccess()) {
 					player.sendMessage(ChatColor.GREEN + PigKillMessage);
@@ -422,10 +406,9 @@ public class Rewards implements Listener{
 			//Pig Death Loose
 			if (player.hasPermission("KillerRewards.DeadPigTake") && configGetter.Killss.getBoolean("Pig.PILooseEnabled")) { 
 				int DeadPigTake = configGetter.Killss.getInt("Pig.PILoose");
-				String DeadPigTake2 = Integer.toString(DeadPigTake);
 				if (KillerRewards.economy.getBalance(killerplayer) >= DeadPigTake) {
 					KillerRewards.economy.withdrawPlayer(killerplayer, DeadPigTake);
-					player.sendMessage(ChatColor.RED + "You just killed a " + entity.toString().replace("Craft", "") + " and lost $" + DeadPigTake2);
+					player.sendMessage(ChatColor.RED + "You just killed a " + entity.toString().replace("Craft", "") + " and lost $" + DeadPigTake);
 				}
 			}
 		}
@@ -436,8 +419,7 @@ public class Rewards implements Listener{
 			//Creeper Kill
 			if (player.hasPermission("KillerRewards.CreeperKill") && configGetter.Killss.getBoolean("Creeper.CRGainEnabled")){
 				int CreeperKill = configGetter.Killss.getInt("Creeper.CRAmount");
-				String stringVariable = Integer.toString(CreeperKill);
-				String CreeperKillMessage = (configGetter.Killss.getString("Creeper.CRKillMessage")).replace("%entity%", entity.toString()).replace("%amount%", "$" +stringVariable).replace("Craft","");
+				String CreeperKillMessage = (configGetter.Killss.getString("Creeper.CRKillMessage")).replace("%entity%", entity.toString()).replace("%amount%", "$" +CreeperKill).replace("Craft","");
 				EconomyResponse r = KillerRewards.economy.depositPlayer(player, CreeperKill);
 				if(r.transactionSuccess()) {
 					player.sendMessage(ChatColor.GREEN + CreeperKillMessage);
@@ -451,10 +433,9 @@ public class Rewards implements Listener{
 			//Creeper Death Loose
 			if (player.hasPermission("KillerRewards.DeadCreeperTake") && configGetter.Killss.getBoolean("Creeper.CRLooseEnabled")) { 
 				int DeadCreeperTake = configGetter.Killss.getInt("Creeper.CRLoose");
-				String DeadCreeperTake2 = Integer.toString(DeadCreeperTake);
 				if (KillerRewards.economy.getBalance(killerplayer) >= DeadCreeperTake) {
 					KillerRewards.economy.withdrawPlayer(killerplayer, DeadCreeperTake);
-					player.sendMessage(ChatColor.RED + "You just killed a " + entity.toString().replace("Craft", "") + " and lost $" + DeadCreeperTake2);
+					player.sendMessage(ChatColor.RED + "You just killed a " + entity.toString().replace("Craft", "") + " and lost $" + DeadCreeperTake);
 				}
 			}
 		}
@@ -464,8 +445,7 @@ public class Rewards implements Listener{
 			//Slime Kill
 			if (player.hasPermission("KillerRewards.SlimeKill") && configGetter.Killss.getBoolean("Slime.SLGainEnabled")){
 				int SlimeKill = configGetter.Killss.getInt("Slime.SLAmount");
-				String stringVariable = Integer.toString(SlimeKill);
-				String SlimeKillMessage = (configGetter.Killss.getString("Slime.SLKillMessage")).replace("%entity%", entity.toString()).replace("%amount%", "$" +stringVariable).replace("Craft","");
+				String SlimeKillMessage = (configGetter.Killss.getString("Slime.SLKillMessage")).replace("%entity%", entity.toString()).replace("%amount%", "$" +SlimeKill).replace("Craft","");
 				EconomyResponse r = KillerRewards.economy.depositPlayer(player, SlimeKill);
 				if(r.transactionSuccess()) {
 					player.sendMessage(ChatColor.GREEN + SlimeKillMessage);
@@ -479,10 +459,9 @@ public class Rewards implements Listener{
 			//Slime Death Loose
 			if (player.hasPermission("KillerRewards.DeadSlimeTake") && configGetter.Killss.getBoolean("Slime.SLLooseEnabled")) { 
 				int DeadSlimeTake = configGetter.Killss.getInt("Slime.SLLoose");
-				String DeadSlimeTake2 = Integer.toString(DeadSlimeTake);
 				if (KillerRewards.economy.getBalance(killerplayer) >= DeadSlimeTake) {
 					KillerRewards.economy.withdrawPlayer(killerplayer, DeadSlimeTake);
-					player.sendMessage(ChatColor.RED + "You just killed a " + entity.toString().replace("Craft", "") + " and lost $" + DeadSlimeTake2);
+					player.sendMessage(ChatColor.RED + "You just killed a " + entity.toString().replace("Craft", "") + " and lost $" + DeadSlimeTake);
 				}
 			}
 		}
@@ -493,8 +472,7 @@ public class Rewards implements Listener{
 			//Ghast Kill
 			if (player.hasPermission("KillerRewards.GhastKill") && configGetter.Killss.getBoolean("Ghast.GHGainEnabled")){
 				int GhastKill = configGetter.Killss.getInt("Ghast.GHAmount");
-				String stringVariable = Integer.toString(GhastKill);
-				String GhastKillMessage = (configGetter.Killss.getString("Ghast.GHKillMessage")).replace("%entity%", entity.toString()).replace("%amount%", "$" +stringVariable).replace("Craft","");
+				String GhastKillMessage = (configGetter.Killss.getString("Ghast.GHKillMessage")).replace("%entity%", entity.toString()).replace("%amount%", "$" +GhastKill).replace("Craft","");
 				EconomyResponse r = KillerRewards.economy.depositPlayer(player, GhastKill);
 				if(r.transactionSuccess()) {
 					player.sendMessage(ChatColor.GREEN + GhastKillMessage);
@@ -508,10 +486,9 @@ public class Rewards implements Listener{
 			//Ghast Death Loose
 			if (player.hasPermission("KillerRewards.DeadGhastTake") && configGetter.Killss.getBoolean("Ghast.GHLooseEnabled")) { 
 				int DeadGhastTake = configGetter.Killss.getInt("Ghast.GHLoose");
-				String DeadGhastTake2 = Integer.toString(DeadGhastTake);
 				if (KillerRewards.economy.getBalance(killerplayer) >= DeadGhastTake) {
 					KillerRewards.economy.withdrawPlayer(killerplayer, DeadGhastTake);
-					player.sendMessage(ChatColor.RED + "You just killed a " + entity.toString().replace("Craft", "") + " and lost $" + DeadGhastTake2);
+					player.sendMessage(ChatColor.RED + "You just killed a " + entity.toString().replace("Craft", "") + " and lost $" + DeadGhastTake);
 				}
 			}
 		}
@@ -521,8 +498,7 @@ public class Rewards implements Listener{
 			//Zombie Pigman Kill
 			if (player.hasPermission("KillerRewards.PigZombieKill") && configGetter.Killss.getBoolean("PigZombie.PZGainEnabled")){
 				int ZombiePigmanKill = configGetter.Killss.getInt("PigZombie.PZAmount");
-				String stringVariable = Integer.toString(ZombiePigmanKill);
-				String ZombiePigmanKillMessage = (configGetter.Killss.getString("PigZombie.PZKillMessage")).replace("%entity%", entity.toString()).replace("%amount%", "$" +stringVariable).replace("Craft","");
+				String ZombiePigmanKillMessage = (configGetter.Killss.getString("PigZombie.PZKillMessage")).replace("%entity%", entity.toString()).replace("%amount%", "$" +ZombiePigmanKill).replace("Craft","");
 				EconomyResponse r = KillerRewards.economy.depositPlayer(player, ZombiePigmanKill);
 				if(r.transactionSuccess()) {
 					player.sendMessage(ChatColor.GREEN + ZombiePigmanKillMessage);
@@ -536,10 +512,9 @@ public class Rewards implements Listener{
 			//Zombie Pigman Death Loose
 			if (player.hasPermission("KillerRewards.DeadZombiePigmanTake") && configGetter.Killss.getBoolean("PigZombie.PZLooseEnabled")) { 
 				int DeadZombiePigmanTake = configGetter.Killss.getInt("PigZombie.PZLoose");
-				String DeadZombiePigmanTake2 = Integer.toString(DeadZombiePigmanTake);
 				if (KillerRewards.economy.getBalance(killerplayer) >= DeadZombiePigmanTake) {
 					KillerRewards.economy.withdrawPlayer(killerplayer, DeadZombiePigmanTake);
-					player.sendMessage(ChatColor.RED + "You just killed a " + entity.toString().replace("Craft", "") + " and lost $" + DeadZombiePigmanTake2);
+					player.sendMessage(ChatColor.RED + "You just killed a " + entity.toString().replace("Craft", "") + " and lost $" + DeadZombiePigmanTake);
 				}
 			}
 		}
@@ -550,8 +525,7 @@ public class Rewards implements Listener{
 			//Enderman Kill
 			if (player.hasPermission("KillerRewards.EndermanKill") && configGetter.Killss.getBoolean("Enderman.ENGainEnabled")){
 				int EndermanKill = configGetter.Killss.getInt("Enderman.ENAmount");
-				String stringVariable = Integer.toString(EndermanKill);
-				String EndermanKillMessage = (configGetter.Killss.getString("Enderman.ENKillMessage")).replace("%entity%", entity.toString()).replace("%amount%", "$" +stringVariable).replace("Craft","");
+				String EndermanKillMessage = (configGetter.Killss.getString("Enderman.ENKillMessage")).replace("%entity%", entity.toString()).replace("%amount%", "$" +EndermanKill).replace("Craft","");
 				EconomyResponse r = KillerRewards.economy.depositPlayer(player, EndermanKill);
 				if(r.transactionSuccess()) {
 					player.sendMessage(ChatColor.GREEN + EndermanKillMessage);
@@ -565,10 +539,9 @@ public class Rewards implements Listener{
 			//Enderman Death Loose
 			if (player.hasPermission("KillerRewards.DeadEndermanTake") && configGetter.Killss.getBoolean("Enderman.ENLooseEnabled")) { 
 				int DeadEndermanTake = configGetter.Killss.getInt("Enderman.ENLoose");
-				String DeadEndermanTake2 = Integer.toString(DeadEndermanTake);
 				if (KillerRewards.economy.getBalance(killerplayer) >= DeadEndermanTake) {
 					KillerRewards.economy.withdrawPlayer(killerplayer, DeadEndermanTake);
-					player.sendMessage(ChatColor.RED + "You just killed a " + entity.toString().replace("Craft", "") + " and lost $" + DeadEndermanTake2);
+					player.sendMessage(ChatColor.RED + "You just killed a " + entity.toString().replace("Craft", "") + " and lost $" + DeadEndermanTake);
 				}
 			}
 		}
@@ -579,8 +552,7 @@ public class Rewards implements Listener{
 			//Cave Spider Kill
 			if (player.hasPermission("KillerRewards.CaveSpiderKill") && configGetter.Killss.getBoolean("CaveSpider.CSGainEnabled")){
 				int CaveSpiderKill = configGetter.Killss.getInt("CaveSpider.CSAmount");
-				String stringVariable = Integer.toString(CaveSpiderKill);
-				String CaveSpiderKillMessage = (configGetter.Killss.getString("CaveSpider.CSKillMessage")).replace("%entity%", entity.toString()).replace("%amount%", "$" +stringVariable).replace("Craft","");
+				String CaveSpiderKillMessage = (configGetter.Killss.getString("CaveSpider.CSKillMessage")).replace("%entity%", entity.toString()).replace("%amount%", "$" +CaveSpiderKill).replace("Craft","");
 				EconomyResponse r = KillerRewards.economy.depositPlayer(player, CaveSpiderKill);
 				if(r.transactionSuccess()) {
 					player.sendMessage(ChatColor.GREEN + CaveSpiderKillMessage);
@@ -594,10 +566,9 @@ public class Rewards implements Listener{
 			//Cave Spider Death Loose
 			if (player.hasPermission("KillerRewards.DeadCaveSpiderTake") && configGetter.Killss.getBoolean("CaveSpider.CSLooseEnabled")) { 
 				int DeadCaveSpiderTake = configGetter.Killss.getInt("CaveSpider.CSLoose");
-				String DeadCaveSpiderTake2 = Integer.toString(DeadCaveSpiderTake);
 				if (KillerRewards.economy.getBalance(killerplayer) >= DeadCaveSpiderTake) {
 					KillerRewards.economy.withdrawPlayer(killerplayer, DeadCaveSpiderTake);
-					player.sendMessage(ChatColor.RED + "You just killed a " + entity.toString().replace("Craft", "") + " and lost $" + DeadCaveSpiderTake2);
+					player.sendMessage(ChatColor.RED + "You just killed a " + entity.toString().replace("Craft", "") + " and lost $" + DeadCaveSpiderTake);
 				}
 			}
 		}
@@ -608,8 +579,7 @@ public class Rewards implements Listener{
 			//Silverfish Kill
 			if (player.hasPermission("KillerRewards.SilverfishKill") && configGetter.Killss.getBoolean("Silverfish.SILGainEnabled")){
 				int SilverfishKill = configGetter.Killss.getInt("Silverfish.SILAmount");
-				String stringVariable = Integer.toString(SilverfishKill);
-				String SilverfishKillMessage = (configGetter.Killss.getString("Silverfish.SILKillMessage")).replace("%entity%", entity.toString()).replace("%amount%", "$" +stringVariable).replace("Craft","");
+				String SilverfishKillMessage = (configGetter.Killss.getString("Silverfish.SILKillMessage")).replace("%entity%", entity.toString()).replace("%amount%", "$" +SilverfishKill).replace("Craft","");
 				EconomyResponse r = KillerRewards.economy.depositPlayer(player, SilverfishKill);
 				if(r.transactionSuccess()) {
 					player.sendMessage(ChatColor.GREEN + SilverfishKillMessage);
@@ -623,10 +593,9 @@ public class Rewards implements Listener{
 			//Silverfish Death Loose
 			if (player.hasPermission("KillerRewards.DeadSilverfishTake") && configGetter.Killss.getBoolean("Silverfish.SILLooseEnabled")) { 
 				int DeadSilverfishTake = configGetter.Killss.getInt("Silverfish.SILLoose");
-				String DeadSilverfishTake2 = Integer.toString(DeadSilverfishTake);
 				if (KillerRewards.economy.getBalance(killerplayer) >= DeadSilverfishTake) {
 					KillerRewards.economy.withdrawPlayer(killerplayer, DeadSilverfishTake);
-					player.sendMessage(ChatColor.RED + "You just killed a " + entity.toString().replace("Craft", "") + " and lost $" + DeadSilverfishTake2);
+					player.sendMessage(ChatColor.RED + "You just killed a " + entity.toString().replace("Craft", "") + " and lost $" + DeadSilverfishTake);
 				}
 			}
 		}
@@ -637,8 +606,7 @@ public class Rewards implements Listener{
 			//Magma Cube Kill
 			if (player.hasPermission("KillerRewards.MagmaCubeKill") && configGetter.Killss.getBoolean("MagmaCube.MCGainEnabled")){
 				int MagmaCubeKill = configGetter.Killss.getInt("MagmaCube.MCAmount");
-				String stringVariable = Integer.toString(MagmaCubeKill);
-				String MagmaCubeKillMessage = (configGetter.Killss.getString("MagmaCube.MCKillMessage")).replace("%entity%", entity.toString()).replace("%amount%", "$" +stringVariable).replace("Craft","");
+				String MagmaCubeKillMessage = (configGetter.Killss.getString("MagmaCube.MCKillMessage")).replace("%entity%", entity.toString()).replace("%amount%", "$" +MagmaCubeKill).replace("Craft","");
 				EconomyResponse r = KillerRewards.economy.depositPlayer(player, MagmaCubeKill);
 				if(r.transactionSuccess()) {
 					player.sendMessage(ChatColor.GREEN + MagmaCubeKillMessage);
@@ -652,10 +620,9 @@ public class Rewards implements Listener{
 			//Magma Cube Death Loose
 			if (player.hasPermission("KillerRewards.DeadMagmaCubeTake") && configGetter.Killss.getBoolean("MagmaCube.MCLooseEnabled")) { 
 				int DeadMagmaCubeTake = configGetter.Killss.getInt("MagmaCube.MCLoose");
-				String DeadMagmaCubeTake2 = Integer.toString(DeadMagmaCubeTake);
 				if (KillerRewards.economy.getBalance(killerplayer) >= DeadMagmaCubeTake) {
 					KillerRewards.economy.withdrawPlayer(killerplayer, DeadMagmaCubeTake);
-					player.sendMessage(ChatColor.RED + "You just killed a " + entity.toString().replace("Craft", "") + " and lost $" + DeadMagmaCubeTake2);
+					player.sendMessage(ChatColor.RED + "You just killed a " + entity.toString().replace("Craft", "") + " and lost $" + DeadMagmaCubeTake);
 				}
 			}
 		}
@@ -667,8 +634,7 @@ public class Rewards implements Listener{
 			//Bat Kill
 			if (player.hasPermission("KillerRewards.BatKill") && configGetter.Killss.getBoolean("Bat.BAGainEnabled")){
 				int BatKill = configGetter.Killss.getInt("Bat.BAAmount");
-				String stringVariable = Integer.toString(BatKill);
-				String BatKillMessage = (configGetter.Killss.getString("Bat.BAKillMessage")).replace("%entity%", entity.toString()).replace("%amount%", "$" +stringVariable).replace("Craft","");
+				String BatKillMessage = (configGetter.Killss.getString("Bat.BAKillMessage")).replace("%entity%", entity.toString()).replace("%amount%", "$" +BatKill).replace("Craft","");
 				EconomyResponse r = KillerRewards.economy.depositPlayer(player, BatKill);
 				if(r.transactionSuccess()) {
 					player.sendMessage(ChatColor.GREEN + BatKillMessage);
@@ -682,10 +648,9 @@ public class Rewards implements Listener{
 			//Bat Death Loose
 			if (player.hasPermission("KillerRewards.DeadBatTake") && configGetter.Killss.getBoolean("Bat.BALooseEnabled")) { 
 				int DeadBatTake = configGetter.Killss.getInt("Bat.BALoose");
-				String DeadBatTake2 = Integer.toString(DeadBatTake);
 				if (KillerRewards.economy.getBalance(killerplayer) >= DeadBatTake) {
 					KillerRewards.economy.withdrawPlayer(killerplayer, DeadBatTake);
-					player.sendMessage(ChatColor.RED + "You just killed a " + entity.toString().replace("Craft", "") + " and lost $" + DeadBatTake2);
+					player.sendMessage(ChatColor.RED + "You just killed a " + entity.toString().replace("Craft", "") + " and lost $" + DeadBatTake);
 				}
 			}
 		}
@@ -696,8 +661,7 @@ public class Rewards implements Listener{
 			//Chicken Kill
 			if (player.hasPermission("KillerRewards.ChickenKill") && configGetter.Killss.getBoolean("Chicken.CHGainEnabled")){
 				int ChickenKill = configGetter.Killss.getInt("Chicken.CHAmount");
-				String stringVariable = Integer.toString(ChickenKill);
-				String ChickenKillMessage = (configGetter.Killss.getString("Chicken.CHKillMessage")).replace("%entity%", entity.toString()).replace("%amount%", "$" +stringVariable).replace("Craft","");
+				String ChickenKillMessage = (configGetter.Killss.getString("Chicken.CHKillMessage")).replace("%entity%", entity.toString()).replace("%amount%", "$" +ChickenKill).replace("Craft","");
 				EconomyResponse r = KillerRewards.economy.depositPlayer(player, ChickenKill);
 				if(r.transactionSuccess()) {
 					player.sendMessage(ChatColor.GREEN + ChickenKillMessage);
@@ -711,10 +675,9 @@ public class Rewards implements Listener{
 			//Chicken Death Loose
 			if (player.hasPermission("KillerRewards.DeadChickenTake") && configGetter.Killss.getBoolean("Chicken.CHLooseEnabled")) { 
 				int DeadChickenTake = configGetter.Killss.getInt("Chicken.CHLoose");
-				String DeadChickenTake2 = Integer.toString(DeadChickenTake);
 				if (KillerRewards.economy.getBalance(killerplayer) >= DeadChickenTake) {
 					KillerRewards.economy.withdrawPlayer(killerplayer, DeadChickenTake);
-					player.sendMessage(ChatColor.RED + "You just killed a " + entity.toString().replace("Craft", "") + " and lost $" + DeadChickenTake2);
+					player.sendMessage(ChatColor.RED + "You just killed a " + entity.toString().replace("Craft", "") + " and lost $" + DeadChickenTake);
 				}
 			}
 		}
@@ -725,8 +688,7 @@ public class Rewards implements Listener{
 			//Squid Kill
 			if (player.hasPermission("KillerRewards.SquidKill") && configGetter.Killss.getBoolean("Squid.SQGainEnabled")){
 				int SquidKill = configGetter.Killss.getInt("Squid.SQAmount");
-				String stringVariable = Integer.toString(SquidKill);
-				String SquidKillMessage = (configGetter.Killss.getString("Squid.SQKillMessage")).replace("%entity%", entity.toString()).replace("%amount%", "$" +stringVariable).replace("Craft","");
+				String SquidKillMessage = (configGetter.Killss.getString("Squid.SQKillMessage")).replace("%entity%", entity.toString()).replace("%amount%", "$" +SquidKill).replace("Craft","");
 				EconomyResponse r = KillerRewards.economy.depositPlayer(player, SquidKill);
 				if(r.transactionSuccess()) {
 					player.sendMessage(ChatColor.GREEN + SquidKillMessage);
@@ -740,10 +702,9 @@ public class Rewards implements Listener{
 			//Squid Death Loose
 			if (player.hasPermission("KillerRewards.DeadSquidTake") && configGetter.Killss.getBoolean("Squid.SQLooseEnabled")) { 
 				int DeadSquidTake = configGetter.Killss.getInt("Squid.SQLoose");
-				String DeadSquidTake2 = Integer.toString(DeadSquidTake);
 				if (KillerRewards.economy.getBalance(killerplayer) >= DeadSquidTake) {
 					KillerRewards.economy.withdrawPlayer(killerplayer, DeadSquidTake);
-					player.sendMessage(ChatColor.RED + "You just killed a " + entity.toString().replace("Craft", "") + " and lost $" + DeadSquidTake2);
+					player.sendMessage(ChatColor.RED + "You just killed a " + entity.toString().replace("Craft", "") + " and lost $" + DeadSquidTake);
 				}
 			}
 		}
@@ -754,8 +715,7 @@ public class Rewards implements Listener{
 			//Mushroom Cow Kill
 			if (player.hasPermission("KillerRewards.MushroomCowKill") && configGetter.Killss.getBoolean("MushroomCow.MUGainEnabled")){
 				int MushroomCowKill = configGetter.Killss.getInt("MushroomCow.MUAmount");
-				String stringVariable = Integer.toString(MushroomCowKill);
-				String MushroomCowKillMessage = (configGetter.Killss.getString("MushroomCow.MUKillMessage")).replace("%entity%", entity.toString()).replace("%amount%", "$" +stringVariable).replace("Craft","");
+				String MushroomCowKillMessage = (configGetter.Killss.getString("MushroomCow.MUKillMessage")).replace("%entity%", entity.toString()).replace("%amount%", "$" +MushroomCowKill).replace("Craft","");
 				EconomyResponse r = KillerRewards.economy.depositPlayer(player, MushroomCowKill);
 				if(r.transactionSuccess()) {
 					player.sendMessage(ChatColor.GREEN + MushroomCowKillMessage);
@@ -769,10 +729,9 @@ public class Rewards implements Listener{
 			//Mushroom Cow Death Loose
 			if (player.hasPermission("KillerRewards.DeadMushroomCowTake") && configGetter.Killss.getBoolean("MushroomCow.MULooseEnabled")) { 
 				int DeadMushroomCowTake = configGetter.Killss.getInt("MushroomCow.MULoose");
-				String DeadMushroomCowTake2 = Integer.toString(DeadMushroomCowTake);
 				if (KillerRewards.economy.getBalance(killerplayer) >= DeadMushroomCowTake) {
 					KillerRewards.economy.withdrawPlayer(killerplayer, DeadMushroomCowTake);
-					player.sendMessage(ChatColor.RED + "You just killed a " + entity.toString().replace("Craft", "") + " and lost $" + DeadMushroomCowTake2);
+					player.sendMessage(ChatColor.RED + "You just killed a " + entity.toString().replace("Craft", "") + " and lost $" + DeadMushroomCowTake);
 				}
 			}
 		}
@@ -783,8 +742,7 @@ public class Rewards implements Listener{
 			//Ocelot Kill
 			if (player.hasPermission("KillerRewards.OcelotKill") && configGetter.Killss.getBoolean("Ocelot.OCGainEnabled")){
 				int OcelotKill = configGetter.Killss.getInt("Ocelot.OCAmount");
-				String stringVariable = Integer.toString(OcelotKill);
-				String OcelotKillMessage = (configGetter.Killss.getString("Ocelot.OCKillMessage")).replace("%entity%", entity.toString()).replace("%amount%", "$" +stringVariable).replace("Craft","");
+				String OcelotKillMessage = (configGetter.Killss.getString("Ocelot.OCKillMessage")).replace("%entity%", entity.toString()).replace("%amount%", "$" +OcelotKill).replace("Craft","");
 				EconomyResponse r = KillerRewards.economy.depositPlayer(player, OcelotKill);
 				if(r.transactionSuccess()) {
 					player.sendMessage(ChatColor.GREEN + OcelotKillMessage);
@@ -798,10 +756,9 @@ public class Rewards implements Listener{
 			//Ocelot Death Loose
 			if (player.hasPermission("KillerRewards.DeadOcelotTake") && configGetter.Killss.getBoolean("Ocelot.OCLooseEnabled")) { 
 				int DeadOcelotTake = configGetter.Killss.getInt("Ocelot.OCLoose");
-				String DeadOcelotTake2 = Integer.toString(DeadOcelotTake);
 				if (KillerRewards.economy.getBalance(killerplayer) >= DeadOcelotTake) {
 					KillerRewards.economy.withdrawPlayer(killerplayer, DeadOcelotTake);
-					player.sendMessage(ChatColor.RED + "You just killed a " + entity.toString().replace("Craft", "") + " and lost $" + DeadOcelotTake2);
+					player.sendMessage(ChatColor.RED + "You just killed a " + entity.toString().replace("Craft", "") + " and lost $" + DeadOcelotTake);
 				}
 			}
 		}
@@ -812,8 +769,7 @@ public class Rewards implements Listener{
 			//Horse Kill
 			if (player.hasPermission("KillerRewards.HorseKill") && configGetter.Killss.getBoolean("Horse.HORGainEnabled")){
 				int HorseKill = configGetter.Killss.getInt("Horse.HORAmount");
-				String stringVariable = Integer.toString(HorseKill);
-				String HorseKillMessage = (configGetter.Killss.getString("Horse.HORKillMessage")).replace("%entity%", entity.toString()).replace("%amount%", "$" +stringVariable).replace("Craft","");
+				String HorseKillMessage = (configGetter.Killss.getString("Horse.HORKillMessage")).replace("%entity%", entity.toString()).replace("%amount%", "$" +HorseKill).replace("Craft","");
 				EconomyResponse r = KillerRewards.economy.depositPlayer(player, HorseKill);
 				if(r.transactionSuccess()) {
 					player.sendMessage(ChatColor.GREEN + HorseKillMessage);
@@ -828,10 +784,9 @@ public class Rewards implements Listener{
 			if (player.hasPermission("KillerRewards.DeadHorseTake")) { 
 				int DeadHorseTake = configGetter.Killss.getInt("Horse.HORLoose");
 				if(configGetter.Killss.getBoolean("Horse.HORLooseEnabled")) {
-					String DeadHorseTake2 = Integer.toString(DeadHorseTake);
 					if (KillerRewards.economy.getBalance(killerplayer) >= DeadHorseTake) {
 						KillerRewards.economy.withdrawPlayer(killerplayer, DeadHorseTake);
-						player.sendMessage(ChatColor.RED + "You just killed a " + entity.toString().replace("Craft", "") + " and lost $" + DeadHorseTake2);
+						player.sendMessage(ChatColor.RED + "You just killed a " + entity.toString().replace("Craft", "") + " and lost $" + DeadHorseTake);
 					}
 				}
 			}
@@ -843,8 +798,7 @@ public class Rewards implements Listener{
 			//Villager Kill
 			if (player.hasPermission("KillerRewards.VillagerKill") && configGetter.Killss.getBoolean("Villager.VIGainEnabled")){
 				int VillagerKill = configGetter.Killss.getInt("Villager.VIAmount");
-				String stringVariable = Integer.toString(VillagerKill);
-				String VillagerKillMessage = (configGetter.Killss.getString("Villager.VIKillMessage")).replace("%entity%", entity.toString()).replace("%amount%", "$" +stringVariable).replace("Craft","");
+				String VillagerKillMessage = (configGetter.Killss.getString("Villager.VIKillMessage")).replace("%entity%", entity.toString()).replace("%amount%", "$" +VillagerKill).replace("Craft","");
 				EconomyResponse r = KillerRewards.economy.depositPlayer(player, VillagerKill);
 				if(r.transactionSuccess()) {
 					player.sendMessage(ChatColor.GREEN + VillagerKillMessage);
@@ -858,10 +812,9 @@ public class Rewards implements Listener{
 			//Villager Death Loose
 			if (player.hasPermission("KillerRewards.DeadVillagerTake") && configGetter.Killss.getBoolean("Villager.VILooseEnabled")) { 
 				int DeadVillagerTake = configGetter.Killss.getInt("Villager.VILoose");
-				String DeadVillagerTake2 = Integer.toString(DeadVillagerTake);
 				if (KillerRewards.economy.getBalance(killerplayer) >= DeadVillagerTake) {
 					KillerRewards.economy.withdrawPlayer(killerplayer, DeadVillagerTake);
-					player.sendMessage(ChatColor.RED + "You just killed a " + entity.toString().replace("Craft", "") + " and lost $" + DeadVillagerTake2);
+					player.sendMessage(ChatColor.RED + "You just killed a " + entity.toString().replace("Craft", "") + " and lost $" + DeadVillagerTake);
 				}
 			}
 		}
@@ -872,8 +825,7 @@ public class Rewards implements Listener{
 			//Blaze Kill
 			if (player.hasPermission("KillerRewards.BlazeKill") && configGetter.Killss.getBoolean("Blaze.BLGainEnabled")){
 				int BlazeKill = configGetter.Killss.getInt("Blaze.BLAmount");
-				String stringVariable = Integer.toString(BlazeKill);
-				String BlazeKillMessage = (configGetter.Killss.getString("Blaze.BLKillMessage")).replace("%entity%", entity.toString()).replace("%amount%", "$" +stringVariable).replace("Craft","");
+				String BlazeKillMessage = (configGetter.Killss.getString("Blaze.BLKillMessage")).replace("%entity%", entity.toString()).replace("%amount%", "$" +BlazeKill).replace("Craft","");
 				EconomyResponse r = KillerRewards.economy.depositPlayer(player, BlazeKill);
 				if(r.transactionSuccess()) {
 					player.sendMessage(ChatColor.GREEN + BlazeKillMessage);
@@ -887,10 +839,9 @@ public class Rewards implements Listener{
 			//Blaze Death Loose
 			if (player.hasPermission("KillerRewards.DeadBlazeTake") && configGetter.Killss.getBoolean("Blaze.BLLooseEnabled")) { 
 				int DeadBlazeTake = configGetter.Killss.getInt("Blaze.BLLoose");
-				String DeadBlazeTake2 = Integer.toString(DeadBlazeTake);
 				if (KillerRewards.economy.getBalance(killerplayer) >= DeadBlazeTake) {
 					KillerRewards.economy.withdrawPlayer(killerplayer, DeadBlazeTake);
-					player.sendMessage(ChatColor.RED + "You just killed a " + entity.toString().replace("Craft", "") + " and lost $" + DeadBlazeTake2);
+					player.sendMessage(ChatColor.RED + "You just killed a " + entity.toString().replace("Craft", "") + " and lost $" + DeadBlazeTake);
 				}
 			}
 		}
@@ -901,12 +852,11 @@ public class Rewards implements Listener{
 			//Giant Kill 
 			if (player.hasPermission("KillerRewards.GiantKill") && configGetter.Killss.getBoolean("Giant.GIGainEnabled")){
 				int GiantKill = configGetter.Killss.getInt("Giant.GIAmount");
-				String stringVariable = Integer.toString(GiantKill);
-				String GiantKillMessage = (configGetter.Killss.getString("Giant.GIKillMessage")).replace("%entity%", entity.toString()).replace("%amount%", "$" +stringVariable).replace("Craft","");
+				String GiantKillMessage = (configGetter.Killss.getString("Giant.GIKillMessage")).replace("%entity%", entity.toString()).replace("%amount%", "$" +GiantKill).replace("Craft","");
 				// Built before the deposit, from the separate GIBroadcastMessage template, which
 				// also accepts %killerplayer%. A missing template throws here, before any payment
 				// is made.
-				String GiantKillBroadcastMessage = (configGetter.Killss.getString("Giant.GIBroadcastMessage")).replace("%killerplayer%", player.getName()).replace("%entity%", entity.toString()).replace("%amount%", "$" +stringVariable).replace("Craft","");
+				String GiantKillBroadcastMessage = (configGetter.Killss.getString("Giant.GIBroadcastMessage")).replace("%killerplayer%", player.getName()).replace("%entity%", entity.toString()).replace("%amount%", "$" +GiantKill).replace("Craft","");
 				EconomyResponse r = KillerRewards.economy.depositPlayer(player, GiantKill);
 				// The broadcast needs only the killer's GiantBroadcastMessage permission. It is
 				// sent whatever the deposit result, so the server can be told of a reward that was
@@ -928,12 +878,11 @@ public class Rewards implements Listener{
 			//Giant Death Loose
 			if (player.hasPermission("KillerRewards.DeadGiantTake") && configGetter.Killss.getBoolean("Giant.GILooseEnabled")) { 
 				int DeadGiantTake = configGetter.Killss.getInt("Giant.GILoose");
-				String DeadGiantTake2 = Integer.toString(DeadGiantTake);
 				// Same rule as every loss section: the killer is charged only when the balance
 				// covers the whole GILoose amount.
 				if (KillerRewards.economy.getBalance(killerplayer) >= DeadGiantTake) {
 					KillerRewards.economy.withdrawPlayer(killerplayer, DeadGiantTake);
-					player.sendMessage(ChatColor.RED + "You just killed a " + entity.toString().replace("Craft", "") + " and lost $" + DeadGiantTake2);
+					player.sendMessage(ChatColor.RED + "You just killed a " + entity.toString().replace("Craft", "") + " and lost $" + DeadGiantTake);
 				}
 			}
 		}
@@ -944,8 +893,7 @@ public class Rewards implements Listener{
 			//Snowman Kill
 			if (player.hasPermission("KillerRewards.SnowmanKill") && configGetter.Killss.getBoolean("Snowman.SNGainEnabled")){
 				int SnowmanKill = configGetter.Killss.getInt("Snowman.SNAmount");
-				String stringVariable = Integer.toString(SnowmanKill);
-				String SnowmanKillMessage = (configGetter.Killss.getString("Snowman.SNKillMessage")).replace("%entity%", entity.toString()).replace("%amount%", "$" +stringVariable).replace("Craft","");
+				String SnowmanKillMessage = (configGetter.Killss.getString("Snowman.SNKillMessage")).replace("%entity%", entity.toString()).replace("%amount%", "$" +SnowmanKill).replace("Craft","");
 				EconomyResponse r = KillerRewards.economy.depositPlayer(player, SnowmanKill);
 				if(r.transactionSuccess()) {
 					player.sendMessage(ChatColor.GREEN + SnowmanKillMessage);
@@ -959,10 +907,9 @@ public class Rewards implements Listener{
 			//Snowman Death Loose
 			if (player.hasPermission("KillerRewards.DeadSnowmanTake") && configGetter.Killss.getBoolean("Snowman.SNLooseEnabled")) { 
 				int DeadSnowmanTake = configGetter.Killss.getInt("Snowman.SNLoose");
-				String DeadSnowmanTake2 = Integer.toString(DeadSnowmanTake);
 				if (KillerRewards.economy.getBalance(killerplayer) >= DeadSnowmanTake) {
 					KillerRewards.economy.withdrawPlayer(killerplayer, DeadSnowmanTake);
-					player.sendMessage(ChatColor.RED + "You just killed a " + entity.toString().replace("Craft", "") + " and lost $" + DeadSnowmanTake2);
+					player.sendMessage(ChatColor.RED + "You just killed a " + entity.toString().replace("Craft", "") + " and lost $" + DeadSnowmanTake);
 				}
 			}
 		}
@@ -973,8 +920,7 @@ public class Rewards implements Listener{
 			//Villager Golem Kill
 			if (player.hasPermission("KillerRewards.VillagerGolemKill") && configGetter.Killss.getBoolean("IronGolem.IGGainEnabled")){
 				int VillagerGolemKill = configGetter.Killss.getInt("IronGolem.IGAmount");
-				String stringVariable = Integer.toString(VillagerGolemKill);
-				String VillagerGolemKillMessage = (configGetter.Killss.getString("IronGolem.IGKillMessage")).replace("%entity%", entity.toString()).replace("%amount%", "$" +stringVariable).replace("Craft","");
+				String VillagerGolemKillMessage = (configGetter.Killss.getString("IronGolem.IGKillMessage")).replace("%entity%", entity.toString()).replace("%amount%", "$" +VillagerGolemKill).replace("Craft","");
 				EconomyResponse r = KillerRewards.economy.depositPlayer(player, VillagerGolemKill);
 				if(r.transactionSuccess()) {
 					player.sendMessage(ChatColor.GREEN + VillagerGolemKillMessage);
@@ -988,10 +934,9 @@ public class Rewards implements Listener{
 			//Villager Golem Death Loose
 			if (player.hasPermission("KillerRewards.DeadVillagerGolemTake") && configGetter.Killss.getBoolean("IronGolem.IGLooseEnabled")) { 
 				int DeadVillagerGolemTake = configGetter.Killss.getInt("IronGolem.IGLoose");
-				String DeadVillagerGolemTake2 = Integer.toString(DeadVillagerGolemTake);
 				if (KillerRewards.economy.getBalance(killerplayer) >= DeadVillagerGolemTake) {
 					KillerRewards.economy.withdrawPlayer(killerplayer, DeadVillagerGolemTake);
-					player.sendMessage(ChatColor.RED + "You just killed a " + entity.toString().replace("Craft", "") + " and lost $" + DeadVillagerGolemTake2);
+					player.sendMessage(ChatColor.RED + "You just killed a " + entity.toString().replace("Craft", "") + " and lost $" + DeadVillagerGolemTake);
 				}
 			}
 		}

@@ -74,11 +74,10 @@ public class Rewards implements Listener {
 			// getInt gives 0 for a missing key. Without a ZombieKill entry, a permitted killer is
 			// paid 0 and still sees the message if the economy reports success.
 			int zombieReward = configGetter.getConfig().getInt("ZombieKill"); 
-			String stringVariable = Integer.toString(zombieReward);
 			// The "Craft" removal runs last over the whole message, so it strips that text from
 			// the configured template as well as from the entity name. With ZombieKill 10,
 			// %amount% becomes "$10".
-			String ZombieKillMessage = configGetter.getConfig().getString("ZombieKillMessage").replace("%entity%", entity.toString()).replace("%amount%", "$" + stringVariable).replace("Craft", "");
+			String ZombieKillMessage = configGetter.getConfig().getString("ZombieKillMessage").replace("%entity%", entity.toString()).replace("%amount%", "$" + zombieReward).replace("Craft", "");
 			EconomyResponse r = KillerRewards.economy.depositPlayer(player, zombieReward);
 			// The green message is sent only after a successful deposit. On failure the player
 			// sees the economy's error text instead, and the take step below still runs on its own
@@ -96,7 +95,6 @@ public class Rewards implements Listener {
 		if (player.hasPermission("KillerRewards.DeadZombieTake")){
 			//killer loses money for killing a zombie
 			int DeadZombieTake = configGetter.getConfig().getInt("DeadZombieTake"); 
-			String DeadZombieTake2 = Integer.toString(DeadZombieTake);
 			// A killer who cannot cover the whole take pays nothing and gets no message; nothing
 			// is withdrawn in part. A missing DeadZombieTake reads as 0, which any non-negative
 			// balance covers, so the killer is told they lost $0. The same rule holds for every
@@ -105,7 +103,7 @@ public class Rewards implements Listener {
 				KillerRewards.economy.withdrawPlayer(killerplayer, DeadZombieTake);
 				// Unlike the reward message, this text is fixed in code and is not read from
 				// config. Only the entity name is stripped of "Craft".
-				player.sendMessage(ChatColor.RED + "You just killed a " + entity.toString().replace("Craft", "") + " and lost $" + DeadZombieTake2);
+				player.sendMessage(ChatColor.RED + "You just killed a " + entity.toString().replace("Craft", "") + " and lost $" + DeadZombieTake);
 		}
 	  } 	  
 	}
@@ -116,8 +114,7 @@ public class Rewards implements Listener {
 		//spider added to reward if they kill one
 		if (player.hasPermission("KillerRewards.SpiderKill")){
 			int SpiderKill = configGetter.getConfig().getInt("SpiderKill"); 
-			String stringVariable = Integer.toString(SpiderKill);
-			String SpiderKillMessage = configGetter.getConfig().getString("SpiderKillMessage").replace("%entity%", entity.toString()).replace("%amount%", "$" + stringVariable).replace("Craft", "");
+			String SpiderKillMessage = configGetter.getConfig().getString("SpiderKillMessage").replace("%entity%", entity.toString()).replace("%amount%", "$" + SpiderKill).replace("Craft", "");
 			EconomyResponse r = KillerRewards.economy.depositPlayer(player, SpiderKill);
 			if (r.transactionSuccess()) {
 			  player.sendMessage(ChatColor.GREEN + SpiderKillMessage);
@@ -128,10 +125,9 @@ public class Rewards implements Listener {
 		if (player.hasPermission("KillerRewards.DeadSpiderTake")){
 			//killer loses money for killing a spider
 			int DeadSpiderTake = configGetter.getConfig().getInt("DeadSpiderTake"); 
-			String DeadSpiderTake2 = Integer.toString(DeadSpiderTake);
 			if (KillerRewards.economy.getBalance(killerplayer) >= DeadSpiderTake){
 				KillerRewards.economy.withdrawPlayer(killerplayer, DeadSpiderTake);
-				player.sendMessage(ChatColor.RED + "You just killed a " + entity.toString().replace("Craft", "") + " and lost $" + DeadSpiderTake2);
+				player.sendMessage(ChatColor.RED + "You just killed a " + entity.toString().replace("Craft", "") + " and lost $" + DeadSpiderTake);
 		}
 	  } 
 	}
@@ -141,8 +137,7 @@ public class Rewards implements Listener {
 		//skeleton added to reward if they kill one
 		if (player.hasPermission("KillerRewards.SkeletonKill")){
 			int SkeletonKill = configGetter.getConfig().getInt("SkeletonKill"); 
-			String stringVariable = Integer.toString(SkeletonKill);
-			String SkeletonKillMessage = configGetter.getConfig().getString("SkeletonKillMessage").replace("%entity%", entity.toString()).replace("%amount%", "$" + stringVariable).replace("Craft", "");
+			String SkeletonKillMessage = configGetter.getConfig().getString("SkeletonKillMessage").replace("%entity%", entity.toString()).replace("%amount%", "$" + SkeletonKill).replace("Craft", "");
 			EconomyResponse r = KillerRewards.economy.depositPlayer(player, SkeletonKill);
 			if (r.transactionSuccess()) {
 			  player.sendMessage(ChatColor.GREEN + SkeletonKillMessage);
@@ -153,10 +148,9 @@ public class Rewards implements Listener {
 		if (player.hasPermission("KillerRewards.DeadSkeletonTake")){
 			//killer loses money for killing a skeleton
 			int DeadSkeletonTake = configGetter.getConfig().getInt("DeadSkeletonTake"); 
-			String DeadSkeletonTake2 = Integer.toString(DeadSkeletonTake);
 			if (KillerRewards.economy.getBalance(killerplayer) >= DeadSkeletonTake){
 				KillerRewards.economy.withdrawPlayer(killerplayer, DeadSkeletonTake);
-				player.sendMessage(ChatColor.RED + "You just killed a " + entity.toString().replace("Craft", "") + " and lost $" + DeadSkeletonTake2);
+				player.sendMessage(ChatColor.RED + "You just killed a " + entity.toString().replace("Craft", "") + " and lost $" + DeadSkeletonTake);
 		}
 	  } 
 	}
@@ -168,10 +162,9 @@ public class Rewards implements Listener {
 		Player deadplayer = (Player) entity;
 		//player added to reward if they kill another player
 		int PlayerKill = configGetter.getConfig().getInt("PlayerKill"); 
-		String stringVariable = Integer.toString(PlayerKill);
 		// The player template uses %killerplayer% and %deadplayer% instead of %entity%. The amount
 		// shown is PlayerKill, e.g. "$50" for 50.
-		String PlayerKillMessage = configGetter.getConfig().getString("PlayerKillMessage").replace("%deadplayer%", deadplayer.getName()).replace("%killerplayer%", player.getName()).replace("%amount%", "$" + stringVariable).replace("Craft", "");
+		String PlayerKillMessage = configGetter.getConfig().getString("PlayerKillMessage").replace("%deadplayer%", deadplayer.getName()).replace("%killerplayer%", player.getName()).replace("%amount%", "$" + PlayerKill).replace("Craft", "");
 		//players taken from reward if they dies
 		int DeadPlayerTake = configGetter.getConfig().getInt("DeadPlayerTake"); 
 		//player broadcasted to server if they kill another player
@@ -179,7 +172,7 @@ public class Rewards implements Listener {
 			// The broadcast needs the permission on both the killer and the dead player. If either
 			// lacks it, nothing is broadcast, and the payment steps below run the same either way.
 			if (deadplayer.hasPermission("KillerRewards.PlayerBroadcastMessage")){
-			String PlayerKillCustomMessage = configGetter.getConfig().getString("PlayerKillBroadcastMessage").replace("%killerplayer%", player.getName()).replace("%deadplayer%", deadplayer.getName()).replace("%amount%", "$" + stringVariable).replace("Craft", "");
+			String PlayerKillCustomMessage = configGetter.getConfig().getString("PlayerKillBroadcastMessage").replace("%killerplayer%", player.getName()).replace("%deadplayer%", deadplayer.getName()).replace("%amount%", "$" + PlayerKill).replace("Craft", "");
 			Bukkit.broadcastMessage(ChatColor.GREEN + PlayerKillCustomMessage);
 		}
 		}
@@ -216,8 +209,7 @@ public class Rewards implements Listener {
 		//add witch to reward if they kill one
 		if (player.hasPermission("KillerRewards.WitchKill")){
 			int WitchKill = configGetter.getConfig().getInt("WitchKill"); 
-			String stringVariable = Integer.toString(WitchKill);
-			String WitchKillMessage = configGetter.getConfig().getString("WitchKillMessage").replace("%entity%", entity.toString()).replace("%amount%", "$" + stringVariable).replace("Craft", "");
+			String WitchKillMessage = configGetter.getConfig().getString("WitchKillMessage").replace("%entity%", entity.toString()).replace("%amount%", "$" + WitchKill).replace("Craft", "");
 			EconomyResponse r = KillerRewards.economy.depositPlayer(player, WitchKill);
 			if (r.transactionSuccess()) {
 			  player.sendMessage(ChatColor.GREEN + WitchKillMessage);
@@ -228,10 +220,9 @@ public class Rewards implements Listener {
 		if (player.hasPermission("KillerRewards.DeadWitchTake")){
 			//killer loses money for killing a witch
 			int DeadWitchTake = configGetter.getConfig().getInt("DeadWitchTake"); 
-			String DeadWitchTake2 = Integer.toString(DeadWitchTake);
 			if (KillerRewards.economy.getBalance(killerplayer) >= DeadWitchTake){
 				KillerRewards.economy.withdrawPlayer(killerplayer, DeadWitchTake);
-				player.sendMessage(ChatColor.RED + "You just killed a " + entity.toString().replace("Craft", "") + " and lost $" + DeadWitchTake2);
+				player.sendMessage(ChatColor.RED + "You just killed a " + entity.toString().replace("Craft", "") + " and lost $" + DeadWitchTake);
 		}
 	  } 
 	}
@@ -241,8 +232,7 @@ public class Rewards implements Listener {
 		//wolf added to reward if they kill one
 		if (player.hasPermission("KillerRewards.WolfKill")){
 			int WolfKill = configGetter.getConfig().getInt("WolfKill"); 
-			String stringVariable = Integer.toString(WolfKill);
-			String WolfKillMessage = configGetter.getConfig().getString("WolfKillMessage").replace("%entity%", entity.toString()).replace("%amount%", "$" + stringVariable).replace("Craft", "");
+			String WolfKillMessage = configGetter.getConfig().getString("WolfKillMessage").replace("%entity%", entity.toString()).replace("%amount%", "$" + WolfKill).replace("Craft", "");
 			EconomyResponse r = KillerRewards.economy.depositPlayer(player, WolfKill);
 			if (r.transactionSuccess()) {
 			  player.sendMessage(ChatColor.GREEN + WolfKillMessage);
@@ -253,10 +243,9 @@ public class Rewards implements Listener {
 		if (player.hasPermission("KillerRewards.DeadWolfTake")){
 			//killer loses money for killing a wolf
 			int DeadWolfTake = configGetter.getConfig().getInt("DeadWolfTake"); 
-			String DeadWolfTake2 = Integer.toString(DeadWolfTake);
 			if (KillerRewards.economy.getBalance(killerplayer) >= DeadWolfTake){
 				KillerRewards.economy.withdrawPlayer(killerplayer, DeadWolfTake);
-				player.sendMessage(ChatColor.RED + "You just killed a " + entity.toString().replace("Craft", "") + " and lost $" + DeadWolfTake2);
+				player.sendMessage(ChatColor.RED + "You just killed a " + entity.toString().replace("Craft", "") + " and lost $" + DeadWolfTake);
 		}
 	  } 
 	}
@@ -267,8 +256,7 @@ public class Rewards implements Listener {
 		//cow added to reward if they kill one
 		if (player.hasPermission("KillerRewards.CowKill")){
 			int CowKill = configGetter.getConfig().getInt("CowKill"); 
-			String stringVariable = Integer.toString(CowKill);
-			String CowKillMessage = configGetter.getConfig().getString("CowKillMessage").replace("%entity%", entity.toString()).replace("%amount%", "$" + stringVariable).replace("Craft", "");
+			String CowKillMessage = configGetter.getConfig().getString("CowKillMessage").replace("%entity%", entity.toString()).replace("%amount%", "$" + CowKill).replace("Craft", "");
 			EconomyResponse r = KillerRewards.economy.depositPlayer(player, CowKill);
 			if (r.transactionSuccess()) {
 			  player.sendMessage(ChatColor.GREEN + CowKillMessage);
@@ -279,10 +267,9 @@ public class Rewards implements Listener {
 		if (player.hasPermission("KillerRewards.DeadCowTake")){
 			//killer loses money for killing a cow
 			int DeadCowTake = configGetter.getConfig().getInt("DeadCowTake"); 
-			String DeadCowTake2 = Integer.toString(DeadCowTake);
 			if (KillerRewards.economy.getBalance(killerplayer) >= DeadCowTake){
 				KillerRewards.economy.withdrawPlayer(killerplayer, DeadCowTake);
-				player.sendMessage(ChatColor.RED + "You just killed a " + entity.toString().replace("Craft", "") + " and lost $" + DeadCowTake2);
+				player.sendMessage(ChatColor.RED + "You just killed a " + entity.toString().replace("Craft", "") + " and lost $" + DeadCowTake);
 		}
 	  } 
 	}
@@ -293,8 +280,7 @@ public class Rewards implements Listener {
 		//sheep added to reward if they kill one
 		if (player.hasPermission("KillerRewards.SheepKill")){
 			int SheepKill = configGetter.getConfig().getInt("SheepKill"); 
-			String stringVariable = Integer.toString(SheepKill);
-			String SheepKillMessage = configGetter.getConfig().getString("SheepKillMessage").replace("%entity%", entity.toString()).replace("%amount%", "$" + stringVariable).replace("Craft", "");
+			String SheepKillMessage = configGetter.getConfig().getString("SheepKillMessage").replace("%entity%", entity.toString()).replace("%amount%", "$" + SheepKill).replace("Craft", "");
 			EconomyResponse r = KillerRewards.economy.depositPlayer(player, SheepKill);
 			if (r.transactionSuccess()) {
 			  player.sendMessage(ChatColor.GREEN + SheepKillMessage);
@@ -305,10 +291,9 @@ public class Rewards implements Listener {
 		if (player.hasPermission("KillerRewards.DeadSheepTake")){
 			//killer loses money for killing a sheep
 			int DeadSheepTake = configGetter.getConfig().getInt("DeadSheepTake"); 
-			String DeadSheepTake2 = Integer.toString(DeadSheepTake);
 			if (KillerRewards.economy.getBalance(killerplayer) >= DeadSheepTake){
 				KillerRewards.economy.withdrawPlayer(killerplayer, DeadSheepTake);
-				player.sendMessage(ChatColor.RED + "You just killed a " + entity.toString().replace("Craft", "") + " and lost $" + DeadSheepTake2);
+				player.sendMessage(ChatColor.RED + "You just killed a " + entity.toString().replace("Craft", "") + " and lost $" + DeadSheepTake);
 		}
 	  } 
 	}
@@ -318,8 +303,7 @@ public class Rewards implements Listener {
 		//pig added to reward if they kill one
 		if (player.hasPermission("KillerRewards.PigKill")){
 			int PigKill = configGetter.getConfig().getInt("PigKill"); 
-			String stringVariable = Integer.toString(PigKill);
-			String PigKillMessage = configGetter.getConfig().getString("PigKillMessage").replace("%entity%", entity.toString()).replace("%amount%", "$" + stringVariable).replace("Craft", "");
+			String PigKillMessage = configGetter.getConfig().getString("PigKillMessage").replace("%entity%", entity.toString()).replace("%amount%", "$" + PigKill).replace("Craft", "");
 			EconomyResponse r = KillerRewards.economy.depositPlayer(player, PigKill);
 			if (r.transactionSuccess()) {
 			  player.sendMessage(ChatColor.GREEN + PigKillMessage);
@@ -330,10 +314,9 @@ public class Rewards implements Listener {
 		if (player.hasPermission("KillerRewards.DeadPigTake")){
 			//killer loses money for killing a pig
 			int DeadPigTake = configGetter.getConfig().getInt("DeadPigTake"); 
-			String DeadPigTake2 = Integer.toString(DeadPigTake);
 			if (KillerRewards.economy.getBalance(killerplayer) >= DeadPigTake){
 				KillerRewards.economy.withdrawPlayer(killerplayer, DeadPigTake);
-				player.sendMessage(ChatColor.RED + "You just killed a " + entity.toString().replace("Craft", "") + " and lost $" + DeadPigTake2);
+				player.sendMessage(ChatColor.RED + "You just killed a " + entity.toString().replace("Craft", "") + " and lost $" + DeadPigTake);
 		}
 	  } 
 	}
@@ -343,8 +326,7 @@ public class Rewards implements Listener {
 		//creeper added to reward if they kill one
 		if (player.hasPermission("KillerRewards.CreeperKill")){
 			int CreeperKill = configGetter.getConfig().getInt("CreeperKill"); 
-			String stringVariable = Integer.toString(CreeperKill);
-			String CreeperKillMessage = configGetter.getConfig().getString("CreeperKillMessage").replace("%entity%", entity.toString()).replace("%amount%", "$" + stringVariable).replace("Craft", "");
+			String CreeperKillMessage = configGetter.getConfig().getString("CreeperKillMessage").replace("%entity%", entity.toString()).replace("%amount%", "$" + CreeperKill).replace("Craft", "");
 			EconomyResponse r = KillerRewards.economy.depositPlayer(player, CreeperKill);
 			if (r.transactionSuccess()) {
 			  player.sendMessage(ChatColor.GREEN + CreeperKillMessage);
@@ -355,10 +337,9 @@ public class Rewards implements Listener {
 		if (player.hasPermission("KillerRewards.DeadCreeperTake")){
 			//killer loses money for killing a creeper
 			int DeadCreeperTake = configGetter.getConfig().getInt("DeadCreeperTake"); 
-			String DeadCreeperTake2 = Integer.toString(DeadCreeperTake);
 			if (KillerRewards.economy.getBalance(killerplayer) >= DeadCreeperTake){
 				KillerRewards.economy.withdrawPlayer(killerplayer, DeadCreeperTake);
-				player.sendMessage(ChatColor.RED + "You just killed a " + entity.toString().replace("Craft", "") + " and lost $" + DeadCreeperTake2);
+				player.sendMessage(ChatColor.RED + "You just killed a " + entity.toString().replace("Craft", "") + " and lost $" + DeadCreeperTake);
 		}
 	  } 
 	}
@@ -369,8 +350,7 @@ public class Rewards implements Listener {
 		//slime added to reward if they kill one
 		if (player.hasPermission("KillerRewards.SlimeKill")){
 			int SlimeKill = configGetter.getConfig().getInt("SlimeKill"); 
-			String stringVariable = Integer.toString(SlimeKill);
-			String SlimeKillMessage = configGetter.getConfig().getString("SlimeKillMessage").replace("%entity%", entity.toString()).replace("%amount%", "$" + stringVariable).replace("Craft", "");
+			String SlimeKillMessage = configGetter.getConfig().getString("SlimeKillMessage").replace("%entity%", entity.toString()).replace("%amount%", "$" + SlimeKill).replace("Craft", "");
 			EconomyResponse r = KillerRewards.economy.depositPlayer(player, SlimeKill);
 			if (r.transactionSuccess()) {
 			  player.sendMessage(ChatColor.GREEN + SlimeKillMessage);
@@ -381,10 +361,9 @@ public class Rewards implements Listener {
 		if (player.hasPermission("KillerRewards.DeadSlimeTake")){
 			//killer loses money for killing a slime
 			int DeadSlimeTake = configGetter.getConfig().getInt("DeadSlimeTake"); 
-			String DeadSlimeTake2 = Integer.toString(DeadSlimeTake);
 			if (KillerRewards.economy.getBalance(killerplayer) >= DeadSlimeTake){
 				KillerRewards.economy.withdrawPlayer(killerplayer, DeadSlimeTake);
-				player.sendMessage(ChatColor.RED + "You just killed a " + entity.toString().replace("Craft", "") + " and lost $" + DeadSlimeTake2);
+				player.sendMessage(ChatColor.RED + "You just killed a " + entity.toString().replace("Craft", "") + " and lost $" + DeadSlimeTake);
 		}
 	  } 
 	}
@@ -394,8 +373,7 @@ public class Rewards implements Listener {
 		//ghast addded to reward if they kill one
 		if (player.hasPermission("KillerRewards.GhastKill")){
 			int GhastKill = configGetter.getConfig().getInt("GhastKill"); 
-			String stringVariable = Integer.toString(GhastKill);
-			String GhastKillMessage = configGetter.getConfig().getString("GhastKillMessage").replace("%entity%", entity.toString()).replace("%amount%", "$" + stringVariable).replace("Craft", "");
+			String GhastKillMessage = configGetter.getConfig().getString("GhastKillMessage").replace("%entity%", entity.toString()).replace("%amount%", "$" + GhastKill).replace("Craft", "");
 			EconomyResponse r = KillerRewards.economy.depositPlayer(player, GhastKill);
 			if (r.transactionSuccess()) {
 			  player.sendMessage(ChatColor.GREEN + GhastKillMessage);
@@ -406,10 +384,9 @@ public class Rewards implements Listener {
 		if (player.hasPermission("KillerRewards.DeadGhastTake")){
 			//killer loses money for killing a ghast
 			int DeadGhastTake = configGetter.getConfig().getInt("DeadGhastTake"); 
-			String DeadGhastTake2 = Integer.toString(DeadGhastTake);
 			if (KillerRewards.economy.getBalance(killerplayer) >= DeadGhastTake){
 				KillerRewards.economy.withdrawPlayer(killerplayer, DeadGhastTake);
-				player.sendMessage(ChatColor.RED + "You just killed a " + entity.toString().replace("Craft", "") + " and lost $" + DeadGhastTake2);
+				player.sendMessage(ChatColor.RED + "You just killed a " + entity.toString().replace("Craft", "") + " and lost $" + DeadGhastTake);
 		}
 	  } 
 	}
@@ -421,8 +398,7 @@ public class Rewards implements Listener {
 		//zombiepigman added to reward if they kill one
 		if (player.hasPermission("KillerRewards.PigZombieKill")){
 			int ZombiePigmanKill = configGetter.getConfig().getInt("ZombiePigmanKill"); 
-			String stringVariable = Integer.toString(ZombiePigmanKill);
-			String ZombiePigmanKillMessage = configGetter.getConfig().getString("ZombiePigmanKillMessage").replace("%entity%", entity.toString()).replace("%amount%", "$" + stringVariable).replace("Craft", "");
+			String ZombiePigmanKillMessage = configGetter.getConfig().getString("ZombiePigmanKillMessage").replace("%entity%", entity.toString()).replace("%amount%", "$" + ZombiePigmanKill).replace("Craft", "");
 			EconomyResponse r = KillerRewards.economy.depositPlayer(player, ZombiePigmanKill);
 			if (r.transactionSuccess()) {
 			  player.sendMessage(ChatColor.GREEN + ZombiePigmanKillMessage);
@@ -433,10 +409,9 @@ public class Rewards implements Listener {
 		if (player.hasPermission("KillerRewards.DeadZombiePigmanTake")){
 			//killer loses money for killing a zombie pigman
 			int DeadZombiePigmanTake = configGetter.getConfig().getInt("DeadZombiePigmanTake"); 
-			String DeadZombiePigmanTake2 = Integer.toString(DeadZombiePigmanTake);
 			if (KillerRewards.economy.getBalance(killerplayer) >= DeadZombiePigmanTake){
 				KillerRewards.economy.withdrawPlayer(killerplayer, DeadZombiePigmanTake);
-				player.sendMessage(ChatColor.RED + "You just killed a " + entity.toString().replace("Craft", "") + " and lost $" + DeadZombiePigmanTake2);
+				player.sendMessage(ChatColor.RED + "You just killed a " + entity.toString().replace("Craft", "") + " and lost $" + DeadZombiePigmanTake);
 		}
 	  } 
 	}
@@ -446,8 +421,7 @@ public class Rewards implements Listener {
 		//enderman added to reward if they kill one
 		if (player.hasPermission("KillerRewards.EndermanKill")){
 			int EndermanKill = configGetter.getConfig().getInt("EndermanKill"); 
-			String stringVariable = Integer.toString(EndermanKill);
-			String EndermanKillMessage = configGetter.getConfig().getString("EndermanKillMessage").replace("%entity%", entity.toString()).replace("%amount%", "$" + stringVariable).replace("Craft", "");
+			String EndermanKillMessage = configGetter.getConfig().getString("EndermanKillMessage").replace("%entity%", entity.toString()).replace("%amount%", "$" + EndermanKill).replace("Craft", "");
 			EconomyResponse r = KillerRewards.economy.depositPlayer(player, EndermanKill);
 			if (r.transactionSuccess()) {
 			  player.sendMessage(ChatColor.GREEN + EndermanKillMessage);
@@ -458,10 +432,9 @@ public class Rewards implements Listener {
 		if (player.hasPermission("KillerRewards.DeadEndermanTake")){
 			//killer loses money for killing an enderman
 			int DeadEndermanTake = configGetter.getConfig().getInt("DeadEndermanTake"); 
-			String DeadEndermanTake2 = Integer.toString(DeadEndermanTake);
 			if (KillerRewards.economy.getBalance(killerplayer) >= DeadEndermanTake){
 				KillerRewards.economy.withdrawPlayer(killerplayer, DeadEndermanTake);
-				player.sendMessage(ChatColor.RED + "You just killed a " + entity.toString().replace("Craft", "") + " and lost $" + DeadEndermanTake2);
+				player.sendMessage(ChatColor.RED + "You just killed a " + entity.toString().replace("Craft", "") + " and lost $" + DeadEndermanTake);
 		}
 	  } 
 	}
@@ -473,8 +446,7 @@ public class Rewards implements Listener {
 		//cavespider added to reward if they kill one
 		if (player.hasPermission("KillerRewards.CaveSpiderKill")){
 			int CaveSpiderKill = configGetter.getConfig().getInt("CaveSpiderKill"); 
-			String stringVariable = Integer.toString(CaveSpiderKill);
-			String CaveSpiderKillMessage = configGetter.getConfig().getString("CaveSpiderKillMessage").replace("%entity%", entity.toString()).replace("%amount%", "$" + stringVariable).replace("Craft", "");
+			String CaveSpiderKillMessage = configGetter.getConfig().getString("CaveSpiderKillMessage").replace("%entity%", entity.toString()).replace("%amount%", "$" + CaveSpiderKill).replace("Craft", "");
 			EconomyResponse r = KillerRewards.economy.depositPlayer(player, CaveSpiderKill);
 			if (r.transactionSuccess()) {
 			  player.sendMessage(ChatColor.GREEN + CaveSpiderKillMessage);
@@ -485,10 +457,9 @@ public class Rewards implements Listener {
 		if (player.hasPermission("KillerRewards.DeadCaveSpiderTake")){
 			//killer loses money for killing a cave spider
 			int DeadCaveSpiderTake = configGetter.getConfig().getInt("DeadCaveSpiderTake"); 
-			String DeadCaveSpiderTake2 = Integer.toString(DeadCaveSpiderTake);
 			if (KillerRewards.economy.getBalance(killerplayer) >= DeadCaveSpiderTake){
 				KillerRewards.economy.withdrawPlayer(killerplayer, DeadCaveSpiderTake);
-				player.sendMessage(ChatColor.RED + "You just killed a " + entity.toString().replace("Craft", "") + " and lost $" + DeadCaveSpiderTake2);
+				player.sendMessage(ChatColor.RED + "You just killed a " + entity.toString().replace("Craft", "") + " and lost $" + DeadCaveSpiderTake);
 		}
 	  } 
 	}
@@ -498,8 +469,7 @@ public class Rewards implements Listener {
 		//silverfish added to reward if they kill one
 		if (player.hasPermission("KillerRewards.SilverfishKill")){
 			int SilverfishKill = configGetter.getConfig().getInt("SilverfishKill"); 
-			String stringVariable = Integer.toString(SilverfishKill);
-			String SilverfishKillMessage = configGetter.getConfig().getString("SilverfishKillMessage").replace("%entity%", entity.toString()).replace("%amount%", "$" + stringVariable).replace("Craft", "");
+			String SilverfishKillMessage = configGetter.getConfig().getString("SilverfishKillMessage").replace("%entity%", entity.toString()).replace("%amount%", "$" + SilverfishKill).replace("Craft", "");
 			EconomyResponse r = KillerRewards.economy.depositPlayer(player, SilverfishKill);
 			if (r.transactionSuccess()) {
 			  player.sendMessage(ChatColor.GREEN + SilverfishKillMessage);
@@ -510,10 +480,9 @@ public class Rewards implements Listener {
 		if (player.hasPermission("KillerRewards.DeadSilverfishTake")){
 			//killer loses money for killing a silverfish
 			int DeadSilverfishTake = configGetter.getConfig().getInt("DeadSilverfishTake"); 
-			String DeadSilverfishTake2 = Integer.toString(DeadSilverfishTake);
 			if (KillerRewards.economy.getBalance(killerplayer) >= DeadSilverfishTake){
 				KillerRewards.economy.withdrawPlayer(killerplayer, DeadSilverfishTake);
-				player.sendMessage(ChatColor.RED + "You just killed a " + entity.toString().replace("Craft", "") + " and lost $" + DeadSilverfishTake2);
+				player.sendMessage(ChatColor.RED + "You just killed a " + entity.toString().replace("Craft", "") + " and lost $" + DeadSilverfishTake);
 		}
 	  } 
 	}
@@ -525,8 +494,7 @@ public class Rewards implements Listener {
 		//magmacube added to reward if they kill one
 		if (player.hasPermission("KillerRewards.MagmaCubeKill")){
 			int MagmaCubeKill = configGetter.getConfig().getInt("MagmaCubeKill"); 
-			String stringVariable = Integer.toString(MagmaCubeKill);
-			String MagmaCubeKillMessage = configGetter.getConfig().getString("MagmaCubeKillMessage").replace("%entity%", entity.toString()).replace("%amount%", "$" + stringVariable).replace("Craft", "");
+			String MagmaCubeKillMessage = configGetter.getConfig().getString("MagmaCubeKillMessage").replace("%entity%", entity.toString()).replace("%amount%", "$" + MagmaCubeKill).replace("Craft", "");
 			EconomyResponse r = KillerRewards.economy.depositPlayer(player, MagmaCubeKill);
 			if (r.transactionSuccess()) {
 			  player.sendMessage(ChatColor.GREEN + MagmaCubeKillMessage);
@@ -537,10 +505,9 @@ public class Rewards implements Listener {
 		if (player.hasPermission("KillerRewards.DeadMagmaCubeTake")){
 			//killer loses money for killing a magma cube
 			int DeadMagmaCubeTake = configGetter.getConfig().getInt("DeadMagmaCubeTake"); 
-			String DeadMagmaCubeTake2 = Integer.toString(DeadMagmaCubeTake);
 			if (KillerRewards.economy.getBalance(killerplayer) >= DeadMagmaCubeTake){
 				KillerRewards.economy.withdrawPlayer(killerplayer, DeadMagmaCubeTake);
-				player.sendMessage(ChatColor.RED + "You just killed a " + entity.toString().replace("Craft", "") + " and lost $" + DeadMagmaCubeTake2);
+				player.sendMessage(ChatColor.RED + "You just killed a " + entity.toString().replace("Craft", "") + " and lost $" + DeadMagmaCubeTake);
 		}
 	  } 
 	}
@@ -550,8 +517,7 @@ public class Rewards implements Listener {
 		//bat added to reward if they kill one
 		if (player.hasPermission("KillerRewards.BatKill")){
 			int BatKill = configGetter.getConfig().getInt("BatKill"); 
-			String stringVariable = Integer.toString(BatKill);
-			String BatKillMessage = configGetter.getConfig().getString("BatKillMessage").replace("%entity%", entity.toString()).replace("%amount%", "$" + stringVariable).replace("Craft", "");
+			String BatKillMessage = configGetter.getConfig().getString("BatKillMessage").replace("%entity%", entity.toString()).replace("%amount%", "$" + BatKill).replace("Craft", "");
 			EconomyResponse r = KillerRewards.economy.depositPlayer(player, BatKill);
 			if (r.transactionSuccess()) {
 			  player.sendMessage(ChatColor.GREEN + BatKillMessage);
@@ -562,10 +528,9 @@ public class Rewards implements Listener {
 		if (player.hasPermission("KillerRewards.DeadBatTake")){
 			//killer loses money for killing a bat
 			int DeadBatTake = configGetter.getConfig().getInt("DeadBatTake"); 
-			String DeadBatTake2 = Integer.toString(DeadBatTake);
 			if (KillerRewards.economy.getBalance(killerplayer) >= DeadBatTake){
 				KillerRewards.economy.withdrawPlayer(killerplayer, DeadBatTake);
-				player.sendMessage(ChatColor.RED + "You just killed a " + entity.toString().replace("Craft", "") + " and lost $" + DeadBatTake2);
+				player.sendMessage(ChatColor.RED + "You just killed a " + entity.toString().replace("Craft", "") + " and lost $" + DeadBatTake);
 		}
 	  } 
 	}
@@ -575,8 +540,7 @@ public class Rewards implements Listener {
 		//chicken added to reward if they kill one
 		if (player.hasPermission("KillerRewards.ChickenKill")){
 			int ChickenKill = configGetter.getConfig().getInt("ChickenKill"); 
-			String stringVariable = Integer.toString(ChickenKill);
-			String ChickenKillMessage = configGetter.getConfig().getString("ChickenKillMessage").replace("%entity%", entity.toString()).replace("%amount%", "$" + stringVariable).replace("Craft", "");
+			String ChickenKillMessage = configGetter.getConfig().getString("ChickenKillMessage").replace("%entity%", entity.toString()).replace("%amount%", "$" + ChickenKill).replace("Craft", "");
 			EconomyResponse r = KillerRewards.economy.depositPlayer(player, ChickenKill);
 			if (r.transactionSuccess()) {
 			  player.sendMessage(ChatColor.GREEN + ChickenKillMessage);
@@ -587,10 +551,9 @@ public class Rewards implements Listener {
 		if (player.hasPermission("KillerRewards.DeadChickenTake")){
 			//killer loses money for killing a chicken
 			int DeadChickenTake = configGetter.getConfig().getInt("DeadChickenTake"); 
-			String DeadChickenTake2 = Integer.toString(DeadChickenTake);
 			if (KillerRewards.economy.getBalance(killerplayer) >= DeadChickenTake){
 				KillerRewards.economy.withdrawPlayer(killerplayer, DeadChickenTake);
-				player.sendMessage(ChatColor.RED + "You just killed a " + entity.toString().replace("Craft", "") + " and lost $" + DeadChickenTake2);
+				player.sendMessage(ChatColor.RED + "You just killed a " + entity.toString().replace("Craft", "") + " and lost $" + DeadChickenTake);
 		}
 	  } 
 	}
@@ -600,8 +563,7 @@ public class Rewards implements Listener {
 		//squid added to reward if they kill one
 		if (player.hasPermission("KillerRewards.SquidKill")){
 			int SquidKill = configGetter.getConfig().getInt("SquidKill"); 
-			String stringVariable = Integer.toString(SquidKill);
-			String SquidKillMessage = configGetter.getConfig().getString("SquidKillMessage").replace("%entity%", entity.toString()).replace("%amount%", "$" + stringVariable).replace("Craft", "");
+			String SquidKillMessage = configGetter.getConfig().getString("SquidKillMessage").replace("%entity%", entity.toString()).replace("%amount%", "$" + SquidKill).replace("Craft", "");
 			EconomyResponse r = KillerRewards.economy.depositPlayer(player, SquidKill);
 			if (r.transactionSuccess()) {
 			  player.sendMessage(ChatColor.GREEN + SquidKillMessage);
@@ -612,10 +574,9 @@ public class Rewards implements Listener {
 		if (player.hasPermission("KillerRewards.DeadSquidTake")){
 			//killer loses money for killing a squid
 			int DeadSquidTake = configGetter.getConfig().getInt("DeadSquidTake"); 
-			String DeadSquidTake2 = Integer.toString(DeadSquidTake);
 			if (KillerRewards.economy.getBalance(killerplayer) >= DeadSquidTake){
 				KillerRewards.economy.withdrawPlayer(killerplayer, DeadSquidTake);
-				player.sendMessage(ChatColor.RED + "You just killed a " + entity.toString().replace("Craft", "") + " and lost $" + DeadSquidTake2);
+				player.sendMessage(ChatColor.RED + "You just killed a " + entity.toString().replace("Craft", "") + " and lost $" + DeadSquidTake);
 		}
 	  } 
 	}
@@ -626,8 +587,7 @@ public class Rewards implements Listener {
 		//mushroomcow added to reward if they kill one
 		if (player.hasPermission("KillerRewards.MushroomCowKill")){
 			int MushroomCowKill = configGetter.getConfig().getInt("MushroomCowKill"); 
-			String stringVariable = Integer.toString(MushroomCowKill);
-			String MushroomCowKillMessage = configGetter.getConfig().getString("MushroomCowKillMessage").replace("%entity%", entity.toString()).replace("%amount%", "$" + stringVariable).replace("Craft", "");
+			String MushroomCowKillMessage = configGetter.getConfig().getString("MushroomCowKillMessage").replace("%entity%", entity.toString()).replace("%amount%", "$" + MushroomCowKill).replace("Craft", "");
 			EconomyResponse r = KillerRewards.economy.depositPlayer(player, MushroomCowKill);
 			if (r.transactionSuccess()) {
 			  player.sendMessage(ChatColor.GREEN + MushroomCowKillMessage);
@@ -638,10 +598,9 @@ public class Rewards implements Listener {
 		if (player.hasPermission("KillerRewards.DeadMushroomCowTake")){
 			//killer loses money for killing a mushroom cow
 			int DeadMushroomCowTake = configGetter.getConfig().getInt("DeadMushroomCowTake"); 
-			String DeadMushroomCowTake2 = Integer.toString(DeadMushroomCowTake);
 			if (KillerRewards.economy.getBalance(killerplayer) >= DeadMushroomCowTake){
 				KillerRewards.economy.withdrawPlayer(killerplayer, DeadMushroomCowTake);
-				player.sendMessage(ChatColor.RED + "You just killed a " + entity.toString().replace("Craft", "") + " and lost $" + DeadMushroomCowTake2);
+				player.sendMessage(ChatColor.RED + "You just killed a " + entity.toString().replace("Craft", "") + " and lost $" + DeadMushroomCowTake);
 		}
 	  } 
 	}
@@ -651,8 +610,7 @@ public class Rewards implements Listener {
 		//ocelot added to reward if they kill one
 		if (player.hasPermission("KillerRewards.OcelotKill")){
 			int OcelotKill = configGetter.getConfig().getInt("OcelotKill"); 
-			String stringVariable = Integer.toString(OcelotKill);
-			String OcelotKillMessage = configGetter.getConfig().getString("OcelotKillMessage").replace("%entity%", entity.toString()).replace("%amount%", "$" + stringVariable).replace("Craft", "");
+			String OcelotKillMessage = configGetter.getConfig().getString("OcelotKillMessage").replace("%entity%", entity.toString()).replace("%amount%", "$" + OcelotKill).replace("Craft", "");
 			EconomyResponse r = KillerRewards.economy.depositPlayer(player, OcelotKill);
 			if (r.transactionSuccess()) {
 			  player.sendMessage(ChatColor.GREEN + OcelotKillMessage);
@@ -663,10 +621,9 @@ public class Rewards implements Listener {
 		if (player.hasPermission("KillerRewards.DeadOcelotTake")){
 			//killer loses money for killing an ocelot
 			int DeadOcelotTake = configGetter.getConfig().getInt("DeadOcelotTake"); 
-			String DeadOcelotTake2 = Integer.toString(DeadOcelotTake);
 			if (KillerRewards.economy.getBalance(killerplayer) >= DeadOcelotTake){
 				KillerRewards.economy.withdrawPlayer(killerplayer, DeadOcelotTake);
-				player.sendMessage(ChatColor.RED + "You just killed a " + entity.toString().replace("Craft", "") + " and lost $" + DeadOcelotTake2);
+				player.sendMessage(ChatColor.RED + "You just killed a " + entity.toString().replace("Craft", "") + " and lost $" + DeadOcelotTake);
 		}
 	  } 
 	}
@@ -676,8 +633,7 @@ public class Rewards implements Listener {
 		//horse added to reward if they kill one
 		if (player.hasPermission("KillerRewards.HorseKill")){
 			int HorseKill = configGetter.getConfig().getInt("HorseKill"); 
-			String stringVariable = Integer.toString(HorseKill);
-			String HorseKillMessage = configGetter.getConfig().getString("HorseKillMessage").replace("%entity%", entity.toString()).replace("%amount%", "$" + stringVariable).replace("Craft", "");
+			String HorseKillMessage = configGetter.getConfig().getString("HorseKillMessage").replace("%entity%", entity.toString()).replace("%amount%", "$" + HorseKill).replace("Craft", "");
 			EconomyResponse r = KillerRewards.economy.depositPlayer(player, HorseKill);
 			if (r.transactionSuccess()) {
 			  player.sendMessage(ChatColor.GREEN + HorseKillMessage);
@@ -688,10 +644,9 @@ public class Rewards implements Listener {
 		if (player.hasPermission("KillerRewards.DeadHorseTake")){
 			//killer loses money for killing a horse
 			int DeadHorseTake = configGetter.getConfig().getInt("DeadHorseTake"); 
-			String DeadHorseTake2 = Integer.toString(DeadHorseTake);
 			if (KillerRewards.economy.getBalance(killerplayer) >= DeadHorseTake){
 				KillerRewards.economy.withdrawPlayer(killerplayer, DeadHorseTake);
-				player.sendMessage(ChatColor.RED + "You just killed a " + entity.toString().replace("Craft", "") + " and lost $" + DeadHorseTake2);
+				player.sendMessage(ChatColor.RED + "You just killed a " + entity.toString().replace("Craft", "") + " and lost $" + DeadHorseTake);
 		}
 	  } 
 	}
@@ -701,8 +656,7 @@ public class Rewards implements Listener {
 		//villager added to reward if they kill one
 		if (player.hasPermission("KillerRewards.VillagerKill")){
 			int VillagerKill = configGetter.getConfig().getInt("VillagerKill"); 
-			String stringVariable = Integer.toString(VillagerKill);
-			String VillagerKillMessage = configGetter.getConfig().getString("VillagerKillMessage").replace("%entity%", entity.toString()).replace("%amount%", "$" + stringVariable).replace("Craft", "");
+			String VillagerKillMessage = configGetter.getConfig().getString("VillagerKillMessage").replace("%entity%", entity.toString()).replace("%amount%", "$" + VillagerKill).replace("Craft", "");
 			EconomyResponse r = KillerRewards.economy.depositPlayer(player, VillagerKill);
 			if (r.transactionSuccess()) {
 			  player.sendMessage(ChatColor.GREEN + VillagerKillMessage);
@@ -713,10 +667,9 @@ public class Rewards implements Listener {
 		if (player.hasPermission("KillerRewards.DeadVillagerTake")){
 			//killer loses money for killing a villager
 			int DeadVillagerTake = configGetter.getConfig().getInt("DeadVillagerTake"); 
-			String DeadVillagerTake2 = Integer.toString(DeadVillagerTake);
 			if (KillerRewards.economy.getBalance(killerplayer) >= DeadVillagerTake){
 				KillerRewards.economy.withdrawPlayer(killerplayer, DeadVillagerTake);
-				player.sendMessage(ChatColor.RED + "You just killed a " + entity.toString().replace("Craft", "") + " and lost $" + DeadVillagerTake2);
+				player.sendMessage(ChatColor.RED + "You just killed a " + entity.toString().replace("Craft", "") + " and lost $" + DeadVillagerTake);
 		}
 	  } 
 	}
@@ -727,8 +680,7 @@ public class Rewards implements Listener {
 		//blaze added to reward if they kill one
 		if (player.hasPermission("KillerRewards.BlazeKill")){
 			int BlazeKill = configGetter.getConfig().getInt("BlazeKill"); 
-			String stringVariable = Integer.toString(BlazeKill);
-			String BlazeKillMessage = configGetter.getConfig().getString("BlazeKillMessage").replace("%entity%", entity.toString()).replace("%amount%", "$" + stringVariable).replace("Craft", "");
+			String BlazeKillMessage = configGetter.getConfig().getString("BlazeKillMessage").replace("%entity%", entity.toString()).replace("%amount%", "$" + BlazeKill).replace("Craft", "");
 			EconomyResponse r = KillerRewards.economy.depositPlayer(player, BlazeKill);
 			if (r.transactionSuccess()) {
 			  player.sendMessage(ChatColor.GREEN + BlazeKillMessage);
@@ -741,10 +693,9 @@ public class Rewards implements Listener {
 		if (player.hasPermission("KillerRewards.DeadBlazeTake")){
 			//killer loses money for killing a blaze
 			int DeadBlazeTake = configGetter.getConfig().getInt("DeadBlazeTake"); 
-			String DeadBlazeTake2 = Integer.toString(DeadBlazeTake);
 			if (KillerRewards.economy.getBalance(killerplayer) >= DeadBlazeTake){
 				KillerRewards.economy.withdrawPlayer(killerplayer, DeadBlazeTake);
-				player.sendMessage(ChatColor.RED + "You just killed a " + entity.toString().replace("Craft", "") + " and lost $" + DeadBlazeTake2);
+				player.sendMessage(ChatColor.RED + "You just killed a " + entity.toString().replace("Craft", "") + " and lost $" + DeadBlazeTake);
 		}
 	  } 
 	}
@@ -755,11 +706,10 @@ public class Rewards implements Listener {
 		//giant added to reward if they kill one
 		if (player.hasPermission("KillerRewards.GiantKill")){
 			int GiantKill = configGetter.getConfig().getInt("GiantKill"); 
-			String stringVariable = Integer.toString(GiantKill);
-			String GiantKillMessage2 = configGetter.getConfig().getString("GiantKillMessage").replace("%entity%", entity.toString()).replace("%amount%", "$" + stringVariable).replace("Craft", "");
+			String GiantKillMessage2 = configGetter.getConfig().getString("GiantKillMessage").replace("%entity%", entity.toString()).replace("%amount%", "$" + GiantKill).replace("Craft", "");
 			// Giants use two templates: GiantKillMessage goes only to the killer, and
 			// GiantKillBroadcastMessage goes to the whole server and may also use %killerplayer%.
-			String GiantKillMessage = configGetter.getConfig().getString("GiantKillBroadcastMessage").replace("%killerplayer%", player.getName()).replace("%entity%", entity.toString()).replace("%amount%", "$" + stringVariable).replace("Craft", "");
+			String GiantKillMessage = configGetter.getConfig().getString("GiantKillBroadcastMessage").replace("%killerplayer%", player.getName()).replace("%entity%", entity.toString()).replace("%amount%", "$" + GiantKill).replace("Craft", "");
 			EconomyResponse r = KillerRewards.economy.depositPlayer(player, GiantKill);
 			// The broadcast needs GiantBroadcastMessage on top of GiantKill. It is sent before the
 			// deposit result is checked, so it goes out whether or not the payment succeeded.
@@ -777,10 +727,9 @@ public class Rewards implements Listener {
 		if (player.hasPermission("KillerRewards.DeadGiantTake")){
 			//killer loses money for killing a giant
 			int DeadGiantTake = configGetter.getConfig().getInt("DeadGiantTake"); 
-			String DeadGiantTake2 = Integer.toString(DeadGiantTake);
 			if (KillerRewards.economy.getBalance(killerplayer) >= DeadGiantTake){
 				KillerRewards.economy.withdrawPlayer(killerplayer, DeadGiantTake);
-				player.sendMessage(ChatColor.RED + "You just killed a " + entity.toString().replace("Craft", "") + " and lost $" + DeadGiantTake2);
+				player.sendMessage(ChatColor.RED + "You just killed a " + entity.toString().replace("Craft", "") + " and lost $" + DeadGiantTake);
 		}
 	  } 
 	}
@@ -790,8 +739,7 @@ public class Rewards implements Listener {
 		//snowmen added to reward if they kill one
 		if (player.hasPermission("KillerRewards.SnowmanKill")){
 			int SnowmanKill = configGetter.getConfig().getInt("SnowmanKill"); 
-			String stringVariable = Integer.toString(SnowmanKill);
-			String SnowmanKillMessage = configGetter.getConfig().getString("SnowmanKillMessage").replace("%entity%", entity.toString()).replace("%amount%", "$" + stringVariable).replace("Craft", "");
+			String SnowmanKillMessage = configGetter.getConfig().getString("SnowmanKillMessage").replace("%entity%", entity.toString()).replace("%amount%", "$" + SnowmanKill).replace("Craft", "");
 			EconomyResponse r = KillerRewards.economy.depositPlayer(player, SnowmanKill);
 			if (r.transactionSuccess()) {
 			  player.sendMessage(ChatColor.GREEN + SnowmanKillMessage);
@@ -802,10 +750,9 @@ public class Rewards implements Listener {
 		if (player.hasPermission("KillerRewards.DeadSnowmanTake")){
 			//killer loses money for killing a snowman
 			int DeadSnowmanTake = configGetter.getConfig().getInt("DeadSnowmanTake"); 
-			String DeadSnowmanTake2 = Integer.toString(DeadSnowmanTake);
 			if (KillerRewards.economy.getBalance(killerplayer) >= DeadSnowmanTake){
 				KillerRewards.economy.withdrawPlayer(killerplayer, DeadSnowmanTake);
-				player.sendMessage(ChatColor.RED + "You just killed a " + entity.toString().replace("Craft", "") + " and lost $" + DeadSnowmanTake2);
+				player.sendMessage(ChatColor.RED + "You just killed a " + entity.toString().replace("Craft", "") + " and lost $" + DeadSnowmanTake);
 		}
 	  } 
 	}
@@ -815,8 +762,7 @@ public class Rewards implements Listener {
 		//irongolem added to reward if they kill one
 		if (player.hasPermission("KillerRewards.VillagerGolemKill")){
 			int VillagerGolemKill = configGetter.getConfig().getInt("VillagerGolemKill"); 
-			String stringVariable = Integer.toString(VillagerGolemKill);
-			String VillagerGolemKillMessage = configGetter.getConfig().getString("VillagerGolemKillMessage").replace("%entity%", entity.toString()).replace("%amount%", "$" + stringVariable).replace("Craft", "");
+			String VillagerGolemKillMessage = configGetter.getConfig().getString("VillagerGolemKillMessage").replace("%entity%", entity.toString()).replace("%amount%", "$" + VillagerGolemKill).replace("Craft", "");
 			EconomyResponse r = KillerRewards.economy.depositPlayer(player, VillagerGolemKill);
 			if (r.transactionSuccess()) {
 			  player.sendMessage(ChatColor.GREEN + VillagerGolemKillMessage);
@@ -829,10 +775,9 @@ public class Rewards implements Listener {
 		if (player.hasPermission("KillerRewards.DeadVillagerGolemTake")){
 			//killer loses money for killing an iron golem
 			int DeadVillagerGolemTake = configGetter.getConfig().getInt("DeadVillagerGolemTake"); 
-			String DeadVillagerGolemTake2 = Integer.toString(DeadVillagerGolemTake);
 			if (KillerRewards.economy.getBalance(killerplayer) >= DeadVillagerGolemTake){
 				KillerRewards.economy.withdrawPlayer(killerplayer, DeadVillagerGolemTake);
-				player.sendMessage(ChatColor.RED + "You just killed a " + entity.toString().replace("Craft", "") + " and lost $" + DeadVillagerGolemTake2);
+				player.sendMessage(ChatColor.RED + "You just killed a " + entity.toString().replace("Craft", "") + " and lost $" + DeadVillagerGolemTake);
 		}
 	  } 
 	}

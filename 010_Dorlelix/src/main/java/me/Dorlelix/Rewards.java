@@ -95,7 +95,6 @@ public class Rewards implements Listener {
 				// getInt returns 0 when the key is missing. The deposit then goes through for 0
 				// and the message shows "$0".
 				final int zombieReward = configGetter.getConfig().getInt("ZombieKill");
-				String stringVariable = Integer.toString(zombieReward);	
 				// The message key must exist, because getString returns null for a missing key and
 				// the first replace would throw. Entity toString values in CraftBukkit start with
 				// "Craft", so with ZombieKill 15 a template "You killed a %entity% for %amount%"
@@ -103,7 +102,7 @@ public class Rewards implements Listener {
 				// $15". The final replace runs over the whole message, so "Craft" is also removed
 				// from the configured text itself.
 				String ZombieKillMessage = configGetter.getConfig().getString("ZombieKillMessage").replace("%entity%", entity.toString())
-						.replace("%amount%", "$" + stringVariable).replace("Craft", "");
+						.replace("%amount%", "$" + zombieReward).replace("Craft", "");
 		        // Money moves before any message, so the green message and the sound confirm a
 		        // deposit that has already succeeded.
 		        EconomyResponse r = economy.depositPlayer(player, zombieReward);
@@ -127,7 +126,6 @@ public class Rewards implements Listener {
 		    // check passes, 4 is withdrawn, and the net gain is 6.
 		    if (player.hasPermission("KillerRewards.DeadZombieTake") && configGetter.getConfig().getBoolean("EnableTake")) {	
 		    	final int DeadZombieTake = configGetter.getConfig().getInt("DeadZombieTake");
-		        String DeadZombieTake2 = Integer.toString(DeadZombieTake);
         		// Nothing is withdrawn when the balance is below the charge, so this path never
         		// takes a balance below zero. In that case the player gets no message either. A
         		// charge of 0 passes for any non-negative balance and still sends "lost $0".
@@ -136,7 +134,7 @@ public class Rewards implements Listener {
 		        	economy.withdrawPlayer(killerplayer, DeadZombieTake);
 		        	// Fixed English text in red. Only the entity name and the amount vary, with
 		        	// "Craft" stripped from the entity name as in the reward message.
-		        	player.sendMessage(ChatColor.RED + "You just killed a " + entity.toString().replace("Craft", "") + " and lost $" + DeadZombieTake2);
+		        	player.sendMessage(ChatColor.RED + "You just killed a " + entity.toString().replace("Craft", "") + " and lost $" + DeadZombieTake);
 		        }
 		    }
 		}
@@ -148,9 +146,8 @@ public class Rewards implements Listener {
 			if (player.hasPermission("KillerRewards.SpiderKill"))
 			{
 				final int SpiderKill = configGetter.getConfig().getInt("SpiderKill");
-				String stringVariable = Integer.toString(SpiderKill);	
 				String SpiderKillMessage = configGetter.getConfig().getString("SpiderKillMessage").replace("%entity%", entity.toString())
-						.replace("%amount%", "$" + stringVariable).replace("Craft", "");
+						.replace("%amount%", "$" + SpiderKill).replace("Craft", "");
 		        EconomyResponse r = economy.depositPlayer(player, SpiderKill);
 		        if(r.transactionSuccess()) {
 		        	player.sendMessage(ChatColor.GREEN + SpiderKillMessage);
@@ -163,11 +160,10 @@ public class Rewards implements Listener {
 			
 		    if (player.hasPermission("KillerRewards.DeadSpiderTake") && configGetter.getConfig().getBoolean("EnableTake")) {	
 		    	final int DeadSpiderTake = configGetter.getConfig().getInt("DeadSpiderTake");
-		        String DeadSpiderTake2 = Integer.toString(DeadSpiderTake);
 		        if (economy.getBalance(killerplayer) >= DeadSpiderTake) {
 
 		        economy.withdrawPlayer(killerplayer, DeadSpiderTake);
-		        player.sendMessage(ChatColor.RED + "You just killed a " + entity.toString().replace("Craft", "") + " and lost $" + DeadSpiderTake2);
+		        player.sendMessage(ChatColor.RED + "You just killed a " + entity.toString().replace("Craft", "") + " and lost $" + DeadSpiderTake);
 		        }
 		    }
 		}
@@ -178,9 +174,8 @@ public class Rewards implements Listener {
 			if (player.hasPermission("KillerRewards.SkeletonKill"))
 			{
 				final int SkeletonKill = configGetter.getConfig().getInt("SkeletonKill");
-				String stringVariable = Integer.toString(SkeletonKill);	
 				String SkeletonKillMessage = configGetter.getConfig().getString("SkeletonKillMessage").replace("%entity%", entity.toString())
-						.replace("%amount%", "$" + stringVariable).replace("Craft", "");
+						.replace("%amount%", "$" + SkeletonKill).replace("Craft", "");
 		        EconomyResponse r = economy.depositPlayer(player, SkeletonKill);
 		        if(r.transactionSuccess()) {
 		        	player.sendMessage(ChatColor.GREEN + SkeletonKillMessage);
@@ -193,11 +188,10 @@ public class Rewards implements Listener {
 			
 		    if (player.hasPermission("KillerRewards.DeadSkeletonTake") && configGetter.getConfig().getBoolean("EnableTake")) {	
 		    	final int DeadSkeletonTake = configGetter.getConfig().getInt("DeadSkeletonTake");
-		        String DeadSkeletonTake2 = Integer.toString(DeadSkeletonTake);
 		        if (economy.getBalance(killerplayer) >= DeadSkeletonTake) {
 
 		        economy.withdrawPlayer(killerplayer, DeadSkeletonTake);
-		        player.sendMessage(ChatColor.RED + "You just killed a " + entity.toString().replace("Craft", "") + " and lost $" + DeadSkeletonTake2);
+		        player.sendMessage(ChatColor.RED + "You just killed a " + entity.toString().replace("Craft", "") + " and lost $" + DeadSkeletonTake);
 		        }
 
 		    }
@@ -211,19 +205,18 @@ public class Rewards implements Listener {
 		final Player player = (Player) killer;
 		final Player deadplayer = (Player) entity;
 		final int PlayerKill = configGetter.getConfig().getInt("PlayerKill");
-		String stringVariable = Integer.toString(PlayerKill);	
 		// Player names are substituted before the Craft strip. A player name containing "Craft"
 		// loses those letters in the final message.
 		String PlayerKillMessage = configGetter.getConfig().getString("PlayerKillMessage").replace("%deadplayer%", deadplayer.getName())
 				.replace("%killerplayer%",  player.getName())
-				.replace("%amount%", "$" + stringVariable).replace("Craft", "");
+				.replace("%amount%", "$" + PlayerKill).replace("Craft", "");
 		final int DeadPlayerTake = configGetter.getConfig().getInt("DeadPlayerTake");
 
     	// The broadcast goes out only when both killer and victim hold the broadcast permission.
     	// One player without it suppresses the announcement for everyone.
     	if (player.hasPermission("KillerRewards.PlayerBroadcastMessage") && deadplayer.hasPermission("KillerRewards.PlayerBroadcastMessage")) {
 			String PlayerKillCustomMessage = configGetter.getConfig().getString("PlayerKillBroadcastMessage").replace("%killerplayer%", player.getName())
-				.replace("%deadplayer%", deadplayer.getName()).replace("%amount%", "$" + stringVariable).replace("Craft", "");
+				.replace("%deadplayer%", deadplayer.getName()).replace("%amount%", "$" + PlayerKill).replace("Craft", "");
 		// Broadcast to the whole server before any money moves, so it does not depend on either
 		// player's balance or on any transaction result.
 		Bukkit.broadcastMessage(ChatColor.GREEN + PlayerKillCustomMessage);    		
@@ -270,9 +263,8 @@ public class Rewards implements Listener {
 			if (player.hasPermission("KillerRewards.WitchKill"))
 			{
 				final int WitchKill = configGetter.getConfig().getInt("WitchKill");
-				String stringVariable = Integer.toString(WitchKill);	
 				String WitchKillMessage = configGetter.getConfig().getString("WitchKillMessage").replace("%entity%", entity.toString())
-						.replace("%amount%", "$" + stringVariable).replace("Craft", "");
+						.replace("%amount%", "$" + WitchKill).replace("Craft", "");
 		        EconomyResponse r = economy.depositPlayer(player, WitchKill);
 		        if(r.transactionSuccess()) {
 		        	player.sendMessage(ChatColor.GREEN + WitchKillMessage);
@@ -285,11 +277,10 @@ public class Rewards implements Listener {
 			
 		    if (player.hasPermission("KillerRewards.DeadWitchTake") && configGetter.getConfig().getBoolean("EnableTake")) {	
 		    	final int DeadWitchTake = configGetter.getConfig().getInt("DeadWitchTake");
-		        String DeadWitchTake2 = Integer.toString(DeadWitchTake);
 		        if (economy.getBalance(killerplayer) >= DeadWitchTake) {
 
 		        economy.withdrawPlayer(killerplayer, DeadWitchTake);
-		        player.sendMessage(ChatColor.RED + "You just killed a " + entity.toString().replace("Craft", "") + " and lost $" + DeadWitchTake2);
+		        player.sendMessage(ChatColor.RED + "You just killed a " + entity.toString().replace("Craft", "") + " and lost $" + DeadWitchTake);
 		        }
 		    }
 		}
@@ -301,9 +292,8 @@ public class Rewards implements Listener {
 			if (player.hasPermission("KillerRewards.WolfKill"))
 			{
 				final int WolfKill = configGetter.getConfig().getInt("WolfKill");
-				String stringVariable = Integer.toString(WolfKill);	
 				String WolfKillMessage = configGetter.getConfig().getString("WolfKillMessage").replace("%entity%", entity.toString())
-						.replace("%amount%", "$" + stringVariable).replace("Craft", "");
+						.replace("%amount%", "$" + WolfKill).replace("Craft", "");
 		        EconomyResponse r = economy.depositPlayer(player, WolfKill);
 		        if(r.transactionSuccess()) {
 		        	player.sendMessage(ChatColor.GREEN + WolfKillMessage);
@@ -316,11 +306,10 @@ public class Rewards implements Listener {
 			
 		    if (player.hasPermission("KillerRewards.DeadWolfTake") && configGetter.getConfig().getBoolean("EnableTake")) {	
 		    	final int DeadWolfTake = configGetter.getConfig().getInt("DeadWolfTake");
-		        String DeadWolfTake2 = Integer.toString(DeadWolfTake);
 		        if (economy.getBalance(killerplayer) >= DeadWolfTake) {
 
 		        economy.withdrawPlayer(killerplayer, DeadWolfTake);
-		        player.sendMessage(ChatColor.RED + "You just killed a " + entity.toString().replace("Craft", "") + " and lost $" + DeadWolfTake2);
+		        player.sendMessage(ChatColor.RED + "You just killed a " + entity.toString().replace("Craft", "") + " and lost $" + DeadWolfTake);
 		        }
 		    }
 		}
@@ -333,9 +322,8 @@ public class Rewards implements Listener {
 			if (player.hasPermission("KillerRewards.CowKill"))
 			{
 				final int CowKill = configGetter.getConfig().getInt("CowKill");
-				String stringVariable = Integer.toString(CowKill);	
 				String CowKillMessage = configGetter.getConfig().getString("CowKillMessage").replace("%entity%", entity.toString())
-						.replace("%amount%", "$" + stringVariable).replace("Craft", "");
+						.replace("%amount%", "$" + CowKill).replace("Craft", "");
 		        EconomyResponse r = economy.depositPlayer(player, CowKill);
 		        if(r.transactionSuccess()) {
 		        	player.sendMessage(ChatColor.GREEN + CowKillMessage);
@@ -348,11 +336,10 @@ public class Rewards implements Listener {
 			
 		    if (player.hasPermission("KillerRewards.DeadCowTake") && configGetter.getConfig().getBoolean("EnableTake")) {	
 		    	final int DeadCowTake = configGetter.getConfig().getInt("DeadCowTake");
-		        String DeadCowTake2 = Integer.toString(DeadCowTake);
 		        if (economy.getBalance(killerplayer) >= DeadCowTake) {
 
 		        economy.withdrawPlayer(killerplayer, DeadCowTake);
-		        player.sendMessage(ChatColor.RED + "You just killed a " + entity.toString().replace("Craft", "") + " and lost $" + DeadCowTake2);
+		        player.sendMessage(ChatColor.RED + "You just killed a " + entity.toString().replace("Craft", "") + " and lost $" + DeadCowTake);
 		        }
 		    }
 		}
@@ -364,9 +351,8 @@ public class Rewards implements Listener {
 			if (player.hasPermission("KillerRewards.SheepKill"))
 			{
 				final int SheepKill = configGetter.getConfig().getInt("SheepKill");
-				String stringVariable = Integer.toString(SheepKill);	
 				String SheepKillMessage = configGetter.getConfig().getString("SheepKillMessage").replace("%entity%", entity.toString())
-						.replace("%amount%", "$" + stringVariable).replace("Craft", "");
+						.replace("%amount%", "$" + SheepKill).replace("Craft", "");
 		        EconomyResponse r = economy.depositPlayer(player, SheepKill);
 		        if(r.transactionSuccess()) {
 		        	player.sendMessage(ChatColor.GREEN + SheepKillMessage);
@@ -382,11 +368,10 @@ public class Rewards implements Listener {
 		    if (player.hasPermission("KillerRewards.DeadSheepTake") ) {	
 		    	final int DeadSheepTake = configGetter.getConfig().getInt("DeadSheepTake");
 		    	if (configGetter.getConfig().getBoolean("EnableTake")) {	
-		        String DeadSheepTake2 = Integer.toString(DeadSheepTake);
 		        if (economy.getBalance(killerplayer) >= DeadSheepTake) {
 
 		        economy.withdrawPlayer(killerplayer, DeadSheepTake);
-		        player.sendMessage(ChatColor.RED + "You just killed a " + entity.toString().replace("Craft", "") + " and lost $" + DeadSheepTake2);
+		        player.sendMessage(ChatColor.RED + "You just killed a " + entity.toString().replace("Craft", "") + " and lost $" + DeadSheepTake);
 		        }
 		    }
 		}
@@ -398,9 +383,8 @@ public class Rewards implements Listener {
 			if (player.hasPermission("KillerRewards.PigKill"))
 			{
 				final int PigKill = configGetter.getConfig().getInt("PigKill");
-				String stringVariable = Integer.toString(PigKill);	
 				String PigKillMessage = configGetter.getConfig().getString("PigKillMessage").replace("%entity%", entity.toString())
-						.replace("%amount%", "$" + stringVariable).replace("Craft", "");
+						.replace("%amount%", "$" + PigKill).replace("Craft", "");
 		        EconomyResponse r = economy.depositPlayer(player, PigKill);
 		        if(r.transactionSuccess()) {
 		        	player.sendMessage(ChatColor.GREEN + PigKillMessage);
@@ -413,11 +397,10 @@ public class Rewards implements Listener {
 			
 		    if (player.hasPermission("KillerRewards.DeadPigTake") && configGetter.getConfig().getBoolean("EnableTake")) {	
 		    	final int DeadPigTake = configGetter.getConfig().getInt("DeadPigTake");
-		        String DeadPigTake2 = Integer.toString(DeadPigTake);
 		        if (economy.getBalance(killerplayer) >= DeadPigTake) { 
 
 		        economy.withdrawPlayer(killerplayer, DeadPigTake);
-		        player.sendMessage(ChatColor.RED + "You just killed a " + entity.toString().replace("Craft", "") + " and lost $" + DeadPigTake2);
+		        player.sendMessage(ChatColor.RED + "You just killed a " + entity.toString().replace("Craft", "") + " and lost $" + DeadPigTake);
 		        }
 		    }
 		}
@@ -429,9 +412,8 @@ public class Rewards implements Listener {
 			if (player.hasPermission("KillerRewards.CreeperKill"))
 			{
 				final int CreeperKill = configGetter.getConfig().getInt("CreeperKill");
-				String stringVariable = Integer.toString(CreeperKill);	
 				String CreeperKillMessage = configGetter.getConfig().getString("CreeperKillMessage").replace("%entity%", entity.toString())
-						.replace("%amount%", "$" + stringVariable).replace("Craft", "");
+						.replace("%amount%", "$" + CreeperKill).replace("Craft", "");
 		        EconomyResponse r = economy.depositPlayer(player, CreeperKill);
 		        if(r.transactionSuccess()) {
 		        	player.sendMessage(ChatColor.GREEN + CreeperKillMessage);
@@ -444,11 +426,10 @@ public class Rewards implements Listener {
 			
 		    if (player.hasPermission("KillerRewards.DeadCreeperTake") && configGetter.getConfig().getBoolean("EnableTake")) {	
 		    	final int DeadCreeperTake = configGetter.getConfig().getInt("DeadCreeperTake");
-		        String DeadCreeperTake2 = Integer.toString(DeadCreeperTake);
 		        if (economy.getBalance(killerplayer) >= DeadCreeperTake) {
 
 		        economy.withdrawPlayer(killerplayer, DeadCreeperTake);
-		        player.sendMessage(ChatColor.RED + "You just killed a " + entity.toString().replace("Craft", "") + " and lost $" + DeadCreeperTake2);
+		        player.sendMessage(ChatColor.RED + "You just killed a " + entity.toString().replace("Craft", "") + " and lost $" + DeadCreeperTake);
 		        }
 		    }
 		}
@@ -461,9 +442,8 @@ public class Rewards implements Listener {
 			if (player.hasPermission("KillerRewards.SlimeKill"))
 			{
 				final int SlimeKill = configGetter.getConfig().getInt("SlimeKill");
-				String stringVariable = Integer.toString(SlimeKill);	
 				String SlimeKillMessage = configGetter.getConfig().getString("SlimeKillMessage").replace("%entity%", entity.toString())
-						.replace("%amount%", "$" + stringVariable).replace("Craft", "");
+						.replace("%amount%", "$" + SlimeKill).replace("Craft", "");
 		        EconomyResponse r = economy.depositPlayer(player, SlimeKill);
 		        if(r.transactionSuccess()) {
 		        	player.sendMessage(ChatColor.GREEN + SlimeKillMessage);
@@ -476,11 +456,10 @@ public class Rewards implements Listener {
 			
 		    if (player.hasPermission("KillerRewards.DeadSlimeTake") && configGetter.getConfig().getBoolean("EnableTake")) {	
 		    	final int DeadSlimeTake = configGetter.getConfig().getInt("DeadSlimeTake");
-		        String DeadSlimeTake2 = Integer.toString(DeadSlimeTake);
 		        if (economy.getBalance(killerplayer) >= DeadSlimeTake) {
 
 		        economy.withdrawPlayer(killerplayer, DeadSlimeTake);
-		        player.sendMessage(ChatColor.RED + "You just killed a " + entity.toString().replace("Craft", "") + " and lost $" + DeadSlimeTake2);
+		        player.sendMessage(ChatColor.RED + "You just killed a " + entity.toString().replace("Craft", "") + " and lost $" + DeadSlimeTake);
 		        }
 		    }
 		}
@@ -492,9 +471,8 @@ public class Rewards implements Listener {
 			if (player.hasPermission("KillerRewards.GhastKill"))
 			{
 				final int GhastKill = configGetter.getConfig().getInt("GhastKill");
-				String stringVariable = Integer.toString(GhastKill);	
 				String GhastKillMessage = configGetter.getConfig().getString("GhastKillMessage").replace("%entity%", entity.toString())
-						.replace("%amount%", "$" + stringVariable).replace("Craft", "");
+						.replace("%amount%", "$" + GhastKill).replace("Craft", "");
 		        EconomyResponse r = economy.depositPlayer(player, GhastKill);
 		        if(r.transactionSuccess()) {
 		        	player.sendMessage(ChatColor.GREEN + GhastKillMessage);
@@ -507,11 +485,10 @@ public class Rewards implements Listener {
 			
 		    if (player.hasPermission("KillerRewards.DeadGhastTake") && configGetter.getConfig().getBoolean("EnableTake")) {	
 		    	final int DeadGhastTake = configGetter.getConfig().getInt("DeadGhastTake");
-		        String DeadGhastTake2 = Integer.toString(DeadGhastTake);
 		        if (economy.getBalance(killerplayer) >= DeadGhastTake) {
 
 		        economy.withdrawPlayer(killerplayer, DeadGhastTake);
-		        player.sendMessage(ChatColor.RED + "You just killed a " + entity.toString().replace("Craft", "") + " and lost $" + DeadGhastTake2);
+		        player.sendMessage(ChatColor.RED + "You just killed a " + entity.toString().replace("Craft", "") + " and lost $" + DeadGhastTake);
 		        }
 		    }
 		}
@@ -526,9 +503,8 @@ public class Rewards implements Listener {
 			if (player.hasPermission("KillerRewards.PigZombieKill"))
 			{
 				final int ZombiePigmanKill = configGetter.getConfig().getInt("ZombiePigmanKill");
-				String stringVariable = Integer.toString(ZombiePigmanKill);	
 				String ZombiePigmanKillMessage = configGetter.getConfig().getString("ZombiePigmanKillMessage").replace("%entity%", entity.toString())
-						.replace("%amount%", "$" + stringVariable).replace("Craft", "");
+						.replace("%amount%", "$" + ZombiePigmanKill).replace("Craft", "");
 		        EconomyResponse r = economy.depositPlayer(player, ZombiePigmanKill);
 		        if(r.transactionSuccess()) {
 		        	player.sendMessage(ChatColor.GREEN + ZombiePigmanKillMessage);
@@ -544,11 +520,10 @@ public class Rewards implements Listener {
 			if (player.hasPermission("KillerRewards.DeadZombiePigmanTake") && configGetter.getConfig().getBoolean("EnableTake")) {
 
 				final int DeadZombiePigmanTake = configGetter.getConfig().getInt("DeadZombiePigmanTake");
-				String DeadZombiePigmanTake2 = Integer.toString(DeadZombiePigmanTake);
 		        if (economy.getBalance(killerplayer) >= DeadZombiePigmanTake) {
 		        	
 				economy.withdrawPlayer(killerplayer, DeadZombiePigmanTake);
-				player.sendMessage(ChatColor.RED + "You just killed a " + entity.toString().replace("Craft", "") + " and lost $" + DeadZombiePigmanTake2);
+				player.sendMessage(ChatColor.RED + "You just killed a " + entity.toString().replace("Craft", "") + " and lost $" + DeadZombiePigmanTake);
 		        }
 			}
 		}
@@ -560,9 +535,8 @@ public class Rewards implements Listener {
 					if (player.hasPermission("KillerRewards.EndermanKill"))
 					{
 						final int EndermanKill = configGetter.getConfig().getInt("EndermanKill");
-						String stringVariable = Integer.toString(EndermanKill);	
 						String EndermanKillMessage = configGetter.getConfig().getString("EndermanKillMessage").replace("%entity%", entity.toString())
-								.replace("%amount%", "$" + stringVariable).replace("Craft", "");
+								.replace("%amount%", "$" + EndermanKill).replace("Craft", "");
 				        EconomyResponse r = economy.depositPlayer(player, EndermanKill);
 				        if(r.transactionSuccess()) {
 				        	player.sendMessage(ChatColor.GREEN + EndermanKillMessage);
@@ -575,11 +549,10 @@ public class Rewards implements Listener {
 					
 				    if (player.hasPermission("KillerRewards.DeadEndermanTake") && configGetter.getConfig().getBoolean("EnableTake")) {	
 				    	final int DeadEndermanTake = configGetter.getConfig().getInt("DeadEndermanTake");
-				        String DeadEndermanTake2 = Integer.toString(DeadEndermanTake);
 				        if (economy.getBalance(killerplayer) >= DeadEndermanTake) {
 
 				        economy.withdrawPlayer(killerplayer, DeadEndermanTake);
-				        player.sendMessage(ChatColor.RED + "You just killed a " + entity.toString().replace("Craft", "") + " and lost $" + DeadEndermanTake2);
+				        player.sendMessage(ChatColor.RED + "You just killed a " + entity.toString().replace("Craft", "") + " and lost $" + DeadEndermanTake);
 				        }
 				    }
 				}
@@ -591,9 +564,8 @@ public class Rewards implements Listener {
 					if (player.hasPermission("KillerRewards.CaveSpiderKill"))
 					{
 						final int CaveSpiderKill = configGetter.getConfig().getInt("CaveSpiderKill");
-						String stringVariable = Integer.toString(CaveSpiderKill);	
 						String CaveSpiderKillMessage = configGetter.getConfig().getString("CaveSpiderKillMessage").replace("%entity%", entity.toString())
-								.replace("%amount%", "$" + stringVariable).replace("Craft", "");
+								.replace("%amount%", "$" + CaveSpiderKill).replace("Craft", "");
 				        EconomyResponse r = economy.depositPlayer(player, CaveSpiderKill);
 				        if(r.transactionSuccess()) {
 				        	player.sendMessage(ChatColor.GREEN + CaveSpiderKillMessage);
@@ -606,11 +578,10 @@ public class Rewards implements Listener {
 					
 				    if (player.hasPermission("KillerRewards.DeadCaveSpiderTake") && configGetter.getConfig().getBoolean("EnableTake")) {	
 				    	final int DeadCaveSpiderTake = configGetter.getConfig().getInt("DeadCaveSpiderTake");
-				        String DeadCaveSpiderTake2 = Integer.toString(DeadCaveSpiderTake);
 				        if (economy.getBalance(killerplayer) >= DeadCaveSpiderTake) {
 
 				        economy.withdrawPlayer(killerplayer, DeadCaveSpiderTake);
-				        player.sendMessage(ChatColor.RED + "You just killed a " + entity.toString().replace("Craft", "") + " and lost $" + DeadCaveSpiderTake2);
+				        player.sendMessage(ChatColor.RED + "You just killed a " + entity.toString().replace("Craft", "") + " and lost $" + DeadCaveSpiderTake);
 				        }
 				    }
 				}
@@ -622,9 +593,8 @@ public class Rewards implements Listener {
 					if (player.hasPermission("KillerRewards.SilverfishKill"))
 					{
 						final int SilverfishKill = configGetter.getConfig().getInt("SilverfishKill");
-						String stringVariable = Integer.toString(SilverfishKill);	
 						String SilverfishKillMessage = configGetter.getConfig().getString("SilverfishKillMessage").replace("%entity%", entity.toString())
-								.replace("%amount%", "$" + stringVariable).replace("Craft", "");
+								.replace("%amount%", "$" + SilverfishKill).replace("Craft", "");
 				        EconomyResponse r = economy.depositPlayer(player, SilverfishKill);
 				        if(r.transactionSuccess()) {
 				        	player.sendMessage(ChatColor.GREEN + SilverfishKillMessage);
@@ -637,11 +607,10 @@ public class Rewards implements Listener {
 					
 				    if (player.hasPermission("KillerRewards.DeadSilverfishTake") && configGetter.getConfig().getBoolean("EnableTake")) {	
 				    	final int DeadSilverfishTake = configGetter.getConfig().getInt("DeadSilverfishTake");
-				        String DeadSilverfishTake2 = Integer.toString(DeadSilverfishTake);
 				        if (economy.getBalance(killerplayer) >= DeadSilverfishTake) {
 
 				        economy.withdrawPlayer(killerplayer, DeadSilverfishTake);
-				        player.sendMessage(ChatColor.RED + "You just killed a " + entity.toString().replace("Craft", "") + " and lost $" + DeadSilverfishTake2);
+				        player.sendMessage(ChatColor.RED + "You just killed a " + entity.toString().replace("Craft", "") + " and lost $" + DeadSilverfishTake);
 				        }
 				    }
 				}
@@ -653,9 +622,8 @@ public class Rewards implements Listener {
 					if (player.hasPermission("KillerRewards.MagmaCubeKill"))
 					{
 						final int MagmaCubeKill = configGetter.getConfig().getInt("MagmaCubeKill");
-						String stringVariable = Integer.toString(MagmaCubeKill);	
 						String MagmaCubeKillMessage = configGetter.getConfig().getString("MagmaCubeKillMessage").replace("%entity%", entity.toString())
-								.replace("%amount%", "$" + stringVariable).replace("Craft", "");
+								.replace("%amount%", "$" + MagmaCubeKill).replace("Craft", "");
 				        EconomyResponse r = economy.depositPlayer(player, MagmaCubeKill);
 				        if(r.transactionSuccess()) {
 				        	player.sendMessage(ChatColor.GREEN + MagmaCubeKillMessage);
@@ -668,11 +636,10 @@ public class Rewards implements Listener {
 					
 				    if (player.hasPermission("KillerRewards.DeadMagmaCubeTake") && configGetter.getConfig().getBoolean("EnableTake")) {	
 				    	final int DeadMagmaCubeTake = configGetter.getConfig().getInt("DeadMagmaCubeTake");
-				        String DeadMagmaCubeTake2 = Integer.toString(DeadMagmaCubeTake);
 				        if (economy.getBalance(killerplayer) >= DeadMagmaCubeTake) {
 
 				        economy.withdrawPlayer(killerplayer, DeadMagmaCubeTake);
-				        player.sendMessage(ChatColor.RED + "You just killed a " + entity.toString().replace("Craft", "") + " and lost $" + DeadMagmaCubeTake2);
+				        player.sendMessage(ChatColor.RED + "You just killed a " + entity.toString().replace("Craft", "") + " and lost $" + DeadMagmaCubeTake);
 
 				        }
 
@@ -686,9 +653,8 @@ public class Rewards implements Listener {
 					if (player.hasPermission("KillerRewards.BatKill"))
 					{
 						final int BatKill = configGetter.getConfig().getInt("BatKill");
-						String stringVariable = Integer.toString(BatKill);	
 						String BatKillMessage = configGetter.getConfig().getString("BatKillMessage").replace("%entity%", entity.toString())
-								.replace("%amount%", "$" + stringVariable).replace("Craft", "");
+								.replace("%amount%", "$" + BatKill).replace("Craft", "");
 				        EconomyResponse r = economy.depositPlayer(player, BatKill);
 				        if(r.transactionSuccess()) {
 				        	player.sendMessage(ChatColor.GREEN + BatKillMessage);
@@ -701,11 +667,10 @@ public class Rewards implements Listener {
 					
 				    if (player.hasPermission("KillerRewards.DeadBatTake") && configGetter.getConfig().getBoolean("EnableTake")) {	
 				    	final int DeadBatTake = configGetter.getConfig().getInt("DeadBatTake");
-				        String DeadBatTake2 = Integer.toString(DeadBatTake);
 				        if (economy.getBalance(killerplayer) >= DeadBatTake) {
 
 				        economy.withdrawPlayer(killerplayer, DeadBatTake);
-				        player.sendMessage(ChatColor.RED + "You just killed a " + entity.toString().replace("Craft", "") + " and lost $" + DeadBatTake2);
+				        player.sendMessage(ChatColor.RED + "You just killed a " + entity.toString().replace("Craft", "") + " and lost $" + DeadBatTake);
 
 				        }
 				    }
@@ -717,9 +682,8 @@ public class Rewards implements Listener {
 					if (player.hasPermission("KillerRewards.ChickenKill"))
 					{
 						final int ChickenKill = configGetter.getConfig().getInt("ChickenKill");
-						String stringVariable = Integer.toString(ChickenKill);	
 						String ChickenKillMessage = configGetter.getConfig().getString("ChickenKillMessage").replace("%entity%", entity.toString())
-								.replace("%amount%", "$" + stringVariable).replace("Craft", "");
+								.replace("%amount%", "$" + ChickenKill).replace("Craft", "");
 				        EconomyResponse r = economy.depositPlayer(player, ChickenKill);
 				        if(r.transactionSuccess()) {
 				        	player.sendMessage(ChatColor.GREEN + ChickenKillMessage);
@@ -730,11 +694,10 @@ public class Rewards implements Listener {
 					}					
 					if (player.hasPermission("KillerRewards.DeadChickenTake") && configGetter.getConfig().getBoolean("EnableTake")) {	
 				    	final int DeadChickenTake = configGetter.getConfig().getInt("DeadChickenTake");
-				        String DeadChickenTake2 = Integer.toString(DeadChickenTake);
 				        if (economy.getBalance(killerplayer) >= DeadChickenTake) {
 
 				        economy.withdrawPlayer(killerplayer, DeadChickenTake);
-				        player.sendMessage(ChatColor.RED + "You just killed a " + entity.toString().replace("Craft", "") + " and lost $" + DeadChickenTake2);
+				        player.sendMessage(ChatColor.RED + "You just killed a " + entity.toString().replace("Craft", "") + " and lost $" + DeadChickenTake);
 				        }
 				    }
 				}
@@ -745,9 +708,8 @@ public class Rewards implements Listener {
 					if (player.hasPermission("KillerRewards.SquidKill"))
 					{
 						final int SquidKill = configGetter.getConfig().getInt("SquidKill");
-						String stringVariable = Integer.toString(SquidKill);	
 						String SquidKillMessage = configGetter.getConfig().getString("SquidKillMessage").replace("%entity%", entity.toString())
-								.replace("%amount%", "$" + stringVariable).replace("Craft", "");
+								.replace("%amount%", "$" + SquidKill).replace("Craft", "");
 				        EconomyResponse r = economy.depositPlayer(player, SquidKill);
 				        if(r.transactionSuccess()) {
 				        	player.sendMessage(ChatColor.GREEN + SquidKillMessage);
@@ -760,11 +722,10 @@ public class Rewards implements Listener {
 					
 				    if (player.hasPermission("KillerRewards.DeadSquidTake") && configGetter.getConfig().getBoolean("EnableTake")) {	
 				    	final int DeadSquidTake = configGetter.getConfig().getInt("DeadSquidTake");
-				        String DeadSquidTake2 = Integer.toString(DeadSquidTake);
 				        if (economy.getBalance(killerplayer) >= DeadSquidTake) {
 
 				        economy.withdrawPlayer(killerplayer, DeadSquidTake);
-				        player.sendMessage(ChatColor.RED + "You just killed a " + entity.toString().replace("Craft", "") + " and lost $" + DeadSquidTake2);
+				        player.sendMessage(ChatColor.RED + "You just killed a " + entity.toString().replace("Craft", "") + " and lost $" + DeadSquidTake);
 				        }
 				    }
 				}
@@ -776,9 +737,8 @@ public class Rewards implements Listener {
 					if (player.hasPermission("KillerRewards.MushroomCowKill"))
 					{
 						final int MushroomCowKill = configGetter.getConfig().getInt("MushroomCowKill");
-						String stringVariable = Integer.toString(MushroomCowKill);	
 						String MushroomCowKillMessage = configGetter.getConfig().getString("MushroomCowKillMessage").replace("%entity%", entity.toString())
-								.replace("%amount%", "$" + stringVariable).replace("Craft", "");
+								.replace("%amount%", "$" + MushroomCowKill).replace("Craft", "");
 				        EconomyResponse r = economy.depositPlayer(player, MushroomCowKill);
 				        if(r.transactionSuccess()) {
 				        	player.sendMessage(ChatColor.GREEN + MushroomCowKillMessage);
@@ -791,11 +751,10 @@ public class Rewards implements Listener {
 					
 				    if (player.hasPermission("KillerRewards.DeadMushroomCowTake") && configGetter.getConfig().getBoolean("EnableTake")) {	
 				    	final int DeadMushroomCowTake = configGetter.getConfig().getInt("DeadMushroomCowTake");
-				        String DeadMushroomCowTake2 = Integer.toString(DeadMushroomCowTake);
 				        if (economy.getBalance(killerplayer) >= DeadMushroomCowTake) {
 
 				        economy.withdrawPlayer(killerplayer, DeadMushroomCowTake);
-				        player.sendMessage(ChatColor.RED + "You just killed a " + entity.toString().replace("Craft", "") + " and lost $" + DeadMushroomCowTake2);
+				        player.sendMessage(ChatColor.RED + "You just killed a " + entity.toString().replace("Craft", "") + " and lost $" + DeadMushroomCowTake);
 				        }
 				    }
 					
@@ -808,9 +767,8 @@ public class Rewards implements Listener {
 					if (player.hasPermission("KillerRewards.OcelotKill"))
 					{
 						final int OcelotKill = configGetter.getConfig().getInt("OcelotKill");
-						String stringVariable = Integer.toString(OcelotKill);	
 						String OcelotKillMessage = configGetter.getConfig().getString("OcelotKillMessage").replace("%entity%", entity.toString())
-								.replace("%amount%", "$" + stringVariable).replace("Craft", "");
+								.replace("%amount%", "$" + OcelotKill).replace("Craft", "");
 				        EconomyResponse r = economy.depositPlayer(player, OcelotKill);
 				        if(r.transactionSuccess()) {
 				        	player.sendMessage(ChatColor.GREEN + OcelotKillMessage);
@@ -823,11 +781,10 @@ public class Rewards implements Listener {
 					
 				    if (player.hasPermission("KillerRewards.DeadOcelotTake") && configGetter.getConfig().getBoolean("EnableTake")) {	
 				    	final int DeadOcelotTake = configGetter.getConfig().getInt("DeadOcelotTake");
-				        String DeadOcelotTake2 = Integer.toString(DeadOcelotTake);
 				        if (economy.getBalance(killerplayer) >= DeadOcelotTake) {
 
 				        	economy.withdrawPlayer(killerplayer, DeadOcelotTake);
-				        	player.sendMessage(ChatColor.RED + "You just killed a " + entity.toString().replace("Craft", "") + " and lost $" + DeadOcelotTake2);
+				        	player.sendMessage(ChatColor.RED + "You just killed a " + entity.toString().replace("Craft", "") + " and lost $" + DeadOcelotTake);
 				        }
 				    }
 				}
@@ -839,9 +796,8 @@ public class Rewards implements Listener {
 					if (player.hasPermission("KillerRewards.HorseKill"))
 					{
 						final int HorseKill = configGetter.getConfig().getInt("HorseKill");
-						String stringVariable = Integer.toString(HorseKill);	
 						String HorseKillMessage = configGetter.getConfig().getString("HorseKillMessage").replace("%entity%", entity.toString())
-								.replace("%amount%", "$" + stringVariable).replace("Craft", "");
+								.replace("%amount%", "$" + HorseKill).replace("Craft", "");
 				        EconomyResponse r = economy.depositPlayer(player, HorseKill);
 				        if(r.transactionSuccess()) {
 				        	player.sendMessage(ChatColor.GREEN + HorseKillMessage);
@@ -857,11 +813,10 @@ public class Rewards implements Listener {
 				    if (player.hasPermission("KillerRewards.DeadHorseTake") ) {	
 				    	final int DeadHorseTake = configGetter.getConfig().getInt("DeadHorseTake");
 				    	if (configGetter.getConfig().getBoolean("EnableTake")) {
-				        String DeadHorseTake2 = Integer.toString(DeadHorseTake);
 				        if (economy.getBalance(killerplayer) >= DeadHorseTake) {
 
 				        	economy.withdrawPlayer(killerplayer, DeadHorseTake);
-				        	player.sendMessage(ChatColor.RED + "You just killed a " + entity.toString().replace("Craft", "") + " and lost $" + DeadHorseTake2);
+				        	player.sendMessage(ChatColor.RED + "You just killed a " + entity.toString().replace("Craft", "") + " and lost $" + DeadHorseTake);
 				        }
 				    }
 				}
@@ -874,9 +829,8 @@ public class Rewards implements Listener {
 					if (player.hasPermission("KillerRewards.VillagerKill"))
 					{
 						final int VillagerKill = configGetter.getConfig().getInt("VillagerKill");
-						String stringVariable = Integer.toString(VillagerKill);	
 						String VillagerKillMessage = configGetter.getConfig().getString("VillagerKillMessage").replace("%entity%", entity.toString())
-								.replace("%amount%", "$" + stringVariable).replace("Craft", "");
+								.replace("%amount%", "$" + VillagerKill).replace("Craft", "");
 				        EconomyResponse r = economy.depositPlayer(player, VillagerKill);
 				        if(r.transactionSuccess()) {
 				        	player.sendMessage(ChatColor.GREEN + VillagerKillMessage);
@@ -889,11 +843,10 @@ public class Rewards implements Listener {
 					
 				    if (player.hasPermission("KillerRewards.DeadVillagerTake") && configGetter.getConfig().getBoolean("EnableTake")) {	
 				    	final int DeadVillagerTake = configGetter.getConfig().getInt("DeadVillagerTake");
-				        String DeadVillagerTake2 = Integer.toString(DeadVillagerTake);
 				        if (economy.getBalance(killerplayer) >= DeadVillagerTake) {
 
 				        economy.withdrawPlayer(killerplayer, DeadVillagerTake);
-				        player.sendMessage(ChatColor.RED + "You just killed a " + entity.toString().replace("Craft", "") + " and lost $" + DeadVillagerTake2);
+				        player.sendMessage(ChatColor.RED + "You just killed a " + entity.toString().replace("Craft", "") + " and lost $" + DeadVillagerTake);
 				        }
 				    }
 				}
@@ -905,9 +858,8 @@ public class Rewards implements Listener {
 					if (player.hasPermission("KillerRewards.BlazeKill"))
 					{
 						final int BlazeKill = configGetter.getConfig().getInt("BlazeKill");
-						String stringVariable = Integer.toString(BlazeKill);	
 						String BlazeKillMessage = configGetter.getConfig().getString("BlazeKillMessage").replace("%entity%", entity.toString())
-								.replace("%amount%", "$" + stringVariable).replace("Craft", "");
+								.replace("%amount%", "$" + BlazeKill).replace("Craft", "");
 				        EconomyResponse r = economy.depositPlayer(player, BlazeKill);
 				        if(r.transactionSuccess()) {
 				        	player.sendMessage(ChatColor.GREEN + BlazeKillMessage);
@@ -920,11 +872,10 @@ public class Rewards implements Listener {
 					
 				    if (player.hasPermission("KillerRewards.DeadBlazeTake") && configGetter.getConfig().getBoolean("EnableTake")) {	
 				    	final int DeadBlazeTake = configGetter.getConfig().getInt("DeadBlazeTake");
-				        String DeadBlazeTake2 = Integer.toString(DeadBlazeTake);
 				        if (economy.getBalance(killerplayer) >= DeadBlazeTake) {
 
 				        economy.withdrawPlayer(killerplayer, DeadBlazeTake);
-				        player.sendMessage(ChatColor.RED + "You just killed a " + entity.toString().replace("Craft", "") + " and lost $" + DeadBlazeTake2);
+				        player.sendMessage(ChatColor.RED + "You just killed a " + entity.toString().replace("Craft", "") + " and lost $" + DeadBlazeTake);
 				        }
 				    }
 				}
@@ -935,16 +886,15 @@ public class Rewards implements Listener {
 					if (player.hasPermission("KillerRewards.GiantKill"))
 					{
 						final int GiantKill = configGetter.getConfig().getInt("GiantKill");
-						String stringVariable = Integer.toString(GiantKill);	
 						String GiantKillMessage = configGetter.getConfig().getString("GiantKillMessage").replace("%entity%", entity.toString())
-								.replace("%amount%", "$" + stringVariable).replace("Craft", "");
+								.replace("%amount%", "$" + GiantKill).replace("Craft", "");
 						
 						
 						// Built before the deposit. It uses the extra %killerplayer% placeholder
 						// alongside %entity% and %amount%, and GiantKillBroadcastMessage must
 						// exist in the config or the replace chain throws.
 						String GiantKillBroadcastMessage = configGetter.getConfig().getString("GiantKillBroadcastMessage").replace("%killerplayer%", player.getName())
-								 .replace("%entity%", entity.toString()).replace("%amount%", "$" + stringVariable).replace("Craft", "");
+								 .replace("%entity%", entity.toString()).replace("%amount%", "$" + GiantKill).replace("Craft", "");
 				        // Only the private message and the sound below wait on this result. The
 				        // broadcast is sent whether or not the deposit succeeded.
 				        EconomyResponse r = economy.depositPlayer(player, GiantKill);
@@ -965,11 +915,10 @@ public class Rewards implements Listener {
 					
 				    if (player.hasPermission("KillerRewards.DeadGiantTake") && configGetter.getConfig().getBoolean("EnableTake")) {	
 				    	final int DeadGiantTake = configGetter.getConfig().getInt("DeadGiantTake");
-				        String DeadGiantTake2 = Integer.toString(DeadGiantTake);
 				        if (economy.getBalance(killerplayer) >= DeadGiantTake) {
 
 				        economy.withdrawPlayer(killerplayer, DeadGiantTake);
-				        player.sendMessage(ChatColor.RED + "You just killed a " + entity.toString().replace("Craft", "") + " and lost $" + DeadGiantTake2);
+				        player.sendMessage(ChatColor.RED + "You just killed a " + entity.toString().replace("Craft", "") + " and lost $" + DeadGiantTake);
 				        }
 				    }
 				}
@@ -981,9 +930,8 @@ public class Rewards implements Listener {
 					if (player.hasPermission("KillerRewards.SnowmanKill"))
 					{
 						final int SnowmanKill = configGetter.getConfig().getInt("SnowmanKill");
-						String stringVariable = Integer.toString(SnowmanKill);	
 						String SnowmanKillMessage = configGetter.getConfig().getString("SnowmanKillMessage").replace("%entity%", entity.toString())
-								.replace("%amount%", "$" + stringVariable).replace("Craft", "");
+								.replace("%amount%", "$" + SnowmanKill).replace("Craft", "");
 				        EconomyResponse r = economy.depositPlayer(player, SnowmanKill);
 				        if(r.transactionSuccess()) {
 				        	player.sendMessage(ChatColor.GREEN + SnowmanKillMessage);
@@ -996,12 +944,11 @@ public class Rewards implements Listener {
 					
 				    if (player.hasPermission("KillerRewards.DeadSnowmanTake") && configGetter.getConfig().getBoolean("EnableTake")) {	
 				    	final int DeadSnowmanTake = configGetter.getConfig().getInt("DeadSnowmanTake");
-				        String DeadSnowmanTake2 = Integer.toString(DeadSnowmanTake);
 				        if (economy.getBalance(killerplayer) >= DeadSnowmanTake) {
 
 				        economy.withdrawPlayer(killerplayer, DeadSnowmanTake);
 
-				        player.sendMessage(ChatColor.RED + "You just killed a " + entity.toString().replace("Craft", "") + " and lost $" + DeadSnowmanTake2);
+				        player.sendMessage(ChatColor.RED + "You just killed a " + entity.toString().replace("Craft", "") + " and lost $" + DeadSnowmanTake);
 				        }
 				    }
 				}
@@ -1014,9 +961,8 @@ public class Rewards implements Listener {
 					if (player.hasPermission("KillerRewards.VillagerGolemKill"))
 					{
 						final int VillagerGolemKill = configGetter.getConfig().getInt("VillagerGolemKill");
-						String stringVariable = Integer.toString(VillagerGolemKill);	
 						String VillagerGolemKillMessage = configGetter.getConfig().getString("VillagerGolemKillMessage").replace("%entity%", entity.toString())
-								.replace("%amount%", "$" + stringVariable).replace("Craft", "");
+								.replace("%amount%", "$" + VillagerGolemKill).replace("Craft", "");
 				        EconomyResponse r = economy.depositPlayer(player, VillagerGolemKill);
 				        if(r.transactionSuccess()) {
 				        	player.sendMessage(ChatColor.GREEN + VillagerGolemKillMessage);
@@ -1031,11 +977,10 @@ public class Rewards implements Listener {
 				    // EnableTake, and a balance at least the size of the charge.
 				    if (player.hasPermission("KillerRewards.DeadVillagerGolemTake") && configGetter.getConfig().getBoolean("EnableTake")) {	
 				    	final int DeadVillagerGolemTake = configGetter.getConfig().getInt("DeadVillagerGolemTake");
-				        String DeadVillagerGolemTake2 = Integer.toString(DeadVillagerGolemTake);
 				        if (economy.getBalance(killerplayer) >= DeadVillagerGolemTake) {
 
 				        economy.withdrawPlayer(killerplayer, DeadVillagerGolemTake);
-				        player.sendMessage(ChatColor.RED + "You just killed a " + entity.toString().replace("Craft", "") + " and lost $" + DeadVillagerGolemTake2);
+				        player.sendMessage(ChatColor.RED + "You just killed a " + entity.toString().replace("Craft", "") + " and lost $" + DeadVillagerGolemTake);
 				        }
 				    }
 				}

@@ -1183,67 +1183,39 @@ public class KillerRewards extends JavaPlugin {
 
 							// Converted to strings only for the messages below, which print in a
 							// different order from these reads.
-							String SlimeRewardS = Integer.toString(SlimeReward);
-							String GhastRewardS = Integer.toString(GhastReward);
-							String ZombiePigmanRewardS = Integer.toString(ZombiePigmanReward);
-							String EndermanRewardS = Integer.toString(EndermanReward);
-							String CaveSpiderRewardS = Integer.toString(CaveSpiderReward);
-							String SilverfishRewardS = Integer.toString(SilverfishReward);
-							String MagmaCubeRewardS = Integer.toString(MagmaCubeReward);
-							String BatRewardS = Integer.toString(BatReward);
-							String ChickenRewardS = Integer.toString(ChickenReward);
-							String SquidRewardS = Integer.toString(SquidReward);
-							String MushroomCowRewardS = Integer.toString(MushroomCowReward);
-							String OcelotRewardS = Integer.toString(OcelotReward);
-							String HorseRewardS = Integer.toString(HorseReward);
-							String VillagerRewardS = Integer.toString(VillagerReward);
-							String BlazeRewardS = Integer.toString(BlazeReward);
-							String GiantRewardS = Integer.toString(GiantReward);
 
-							String ZombieRewardS = Integer.toString(zombieReward);
-							String PlayerRewardS = Integer.toString(PlayerReward);
-							String CreeperRewardS = Integer.toString(CreeperReward);
-							String SkeletonRewardS = Integer.toString(SkeletonReward);
-							String SpiderRewardS = Integer.toString(SpiderReward);
-							String PigRewardS = Integer.toString(PigReward);
-							String CowRewardS = Integer.toString(CowReward);
-							String SheepRewardS = Integer.toString(SheepReward);
-							String WolfRewardS = Integer.toString(WolfReward);
-							String WitchRewardS = Integer.toString(WitchReward);
-							String VillagerGolemRewardS = Integer.toString(VillagerGolemReward);
-							String SnowmanRewardS = Integer.toString(SnowmanReward);
 							p.sendMessage(ChatColor.GOLD + "========(" + ChatColor.BLUE + "KillerRewards " + Version + " by ExampleAuthor"
 									+ ChatColor.GOLD + ")========");
-							p.sendMessage(ChatColor.GOLD + "Player: " + ChatColor.GREEN + "$" + PlayerRewardS);
-							p.sendMessage(ChatColor.GOLD + "Zombie: " + ChatColor.GREEN + "$" + ZombieRewardS);
-							p.sendMessage(ChatColor.GOLD + "Creeper: " + ChatColor.GREEN + "$" + CreeperRewardS);
-							p.sendMessage(ChatColor.GOLD + "Skeleton: " + ChatColor.GREEN + "$" + SkeletonRewardS);
-							p.sendMessage(ChatColor.GOLD + "Spider: " + ChatColor.GREEN + "$" + SpiderRewardS);
-							p.sendMessage(ChatColor.GOLD + "Pig: " + ChatColor.GREEN + "$" + PigRewardS);
-							p.sendMessage(ChatColor.GOLD + "Cow: " + ChatColor.GREEN + "$" + CowRewardS);
-							p.sendMessage(ChatColor.GOLD + "Sheep: " + ChatColor.GREEN + "$" + SheepRewardS);
-							p.sendMessage(ChatColor.GOLD + "Wolf: " + ChatColor.GREEN + "$" + WolfRewardS);
-							p.sendMessage(ChatColor.GOLD + "Witch: " + ChatColor.GREEN + "$" + WitchRewardS);
-							p.sendMessage(ChatColor.GOLD + "Slime: " + ChatColor.GREEN + "$" + SlimeRewardS);
-							p.sendMessage(ChatColor.GOLD + "Ghast: " + ChatColor.GREEN + "$" + GhastRewardS);
-							p.sendMessage(ChatColor.GOLD + "Zombie Pigman: " + ChatColor.GREEN + "$" + ZombiePigmanRewardS);
-							p.sendMessage(ChatColor.GOLD + "Enderman: " + ChatColor.GREEN + "$" + EndermanRewardS);
-							p.sendMessage(ChatColor.GOLD + "Cave Spider: " + ChatColor.GREEN + "$" + CaveSpiderRewardS);
-							p.sendMessage(ChatColor.GOLD + "Silverfish: " + ChatColor.GREEN + "$" + SilverfishRewardS);
-							p.sendMessage(ChatColor.GOLD + "Magma Cube: " + ChatColor.GREEN + "$" + MagmaCubeRewardS);
-							p.sendMessage(ChatColor.GOLD + "Bat: " + ChatColor.GREEN + "$" + BatRewardS);
-							p.sendMessage(ChatColor.GOLD + "Chicken: " + ChatColor.GREEN + "$" + ChickenRewardS);
-							p.sendMessage(ChatColor.GOLD + "Squid: " + ChatColor.GREEN + "$" + SquidRewardS);
-							p.sendMessage(ChatColor.GOLD + "MushroomCow: " + ChatColor.GREEN + "$" + MushroomCowRewardS);
-							p.sendMessage(ChatColor.GOLD + "Ocelot: " + ChatColor.GREEN + "$" + OcelotRewardS);
-							p.sendMessage(ChatColor.GOLD + "Horse: " + ChatColor.GREEN + "$" + HorseRewardS);
-							p.sendMessage(ChatColor.GOLD + "Villager: " + ChatColor.GREEN + "$" + VillagerRewardS);
-							p.sendMessage(ChatColor.GOLD + "Blaze: " + ChatColor.GREEN + "$" + BlazeRewardS);
-							p.sendMessage(ChatColor.GOLD + "Giant: " + ChatColor.GREEN + "$" + GiantRewardS);
+							p.sendMessage(ChatColor.GOLD + "Player: " + ChatColor.GREEN + "$" + PlayerReward);
+							p.sendMessage(ChatColor.GOLD + "Zombie: " + ChatColor.GREEN + "$" + zombieReward);
+							p.sendMessage(ChatColor.GOLD + "Creeper: " + ChatColor.GREEN + "$" + CreeperReward);
+							p.sendMessage(ChatColor.GOLD + "Skeleton: " + ChatColor.GREEN + "$" + SkeletonReward);
+							p.sendMessage(ChatColor.GOLD + "Spider: " + ChatColor.GREEN + "$" + SpiderReward);
+							p.sendMessage(ChatColor.GOLD + "Pig: " + ChatColor.GREEN + "$" + PigReward);
+							p.sendMessage(ChatColor.GOLD + "Cow: " + ChatColor.GREEN + "$" + CowReward);
+							p.sendMessage(ChatColor.GOLD + "Sheep: " + ChatColor.GREEN + "$" + SheepReward);
+							p.sendMessage(ChatColor.GOLD + "Wolf: " + ChatColor.GREEN + "$" + WolfReward);
+							p.sendMessage(ChatColor.GOLD + "Witch: " + ChatColor.GREEN + "$" + WitchReward);
+							p.sendMessage(ChatColor.GOLD + "Slime: " + ChatColor.GREEN + "$" + SlimeReward);
+							p.sendMessage(ChatColor.GOLD + "Ghast: " + ChatColor.GREEN + "$" + GhastReward);
+							p.sendMessage(ChatColor.GOLD + "Zombie Pigman: " + ChatColor.GREEN + "$" + ZombiePigmanReward);
+							p.sendMessage(ChatColor.GOLD + "Enderman: " + ChatColor.GREEN + "$" + EndermanReward);
+							p.sendMessage(ChatColor.GOLD + "Cave Spider: " + ChatColor.GREEN + "$" + CaveSpiderReward);
+							p.sendMessage(ChatColor.GOLD + "Silverfish: " + ChatColor.GREEN + "$" + SilverfishReward);
+							p.sendMessage(ChatColor.GOLD + "Magma Cube: " + ChatColor.GREEN + "$" + MagmaCubeReward);
+							p.sendMessage(ChatColor.GOLD + "Bat: " + ChatColor.GREEN + "$" + BatReward);
+							p.sendMessage(ChatColor.GOLD + "Chicken: " + ChatColor.GREEN + "$" + ChickenReward);
+							p.sendMessage(ChatColor.GOLD + "Squid: " + ChatColor.GREEN + "$" + SquidReward);
+							p.sendMessage(ChatColor.GOLD + "MushroomCow: " + ChatColor.GREEN + "$" + MushroomCowReward);
+							p.sendMessage(ChatColor.GOLD + "Ocelot: " + ChatColor.GREEN + "$" + OcelotReward);
+							p.sendMessage(ChatColor.GOLD + "Horse: " + ChatColor.GREEN + "$" + HorseReward);
+							p.sendMessage(ChatColor.GOLD + "Villager: " + ChatColor.GREEN + "$" + VillagerReward);
+							p.sendMessage(ChatColor.GOLD + "Blaze: " + ChatColor.GREEN + "$" + BlazeReward);
+							p.sendMessage(ChatColor.GOLD + "Giant: " + ChatColor.GREEN + "$" + GiantReward);
 							// The Iron Golem line reads IronGolem.IGAmount, the same key the
 							// legacy VillagerGolemKill price was converted into.
-							p.sendMessage(ChatColor.GOLD + "Iron Golem: " + ChatColor.GREEN + "$" + VillagerGolemRewardS);
-							p.sendMessage(ChatColor.GOLD + "Snowman: " + ChatColor.GREEN + "$" + SnowmanRewardS);
+							p.sendMessage(ChatColor.GOLD + "Iron Golem: " + ChatColor.GREEN + "$" + VillagerGolemReward);
+							p.sendMessage(ChatColor.GOLD + "Snowman: " + ChatColor.GREEN + "$" + SnowmanReward);
 							return false;
 						} else {
 							p.sendMessage(ChatColor.GRAY + "[" + ChatColor.BLUE + "KillerRewards" + ChatColor.GRAY + "] " + ChatColor.RED

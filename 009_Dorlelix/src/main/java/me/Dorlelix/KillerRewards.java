@@ -801,54 +801,8 @@ public class KillerRewards extends JavaPlugin {
                                     "VillagerGolemKill");
                             int SnowmanReward = getConfig().getInt(
                                     "SnowmanKill");
-                            // Integer.toString gives plain decimal with a leading minus sign for
+                            // Each amount prints as a plain decimal with a leading minus sign for
                             // negatives. For example, 15 is listed as "$15" and -5 as "$-5".
-                            String SlimeRewardS = Integer
-                                    .toString(SlimeReward);
-                            String GhastRewardS = Integer
-                                    .toString(GhastReward);
-                            String ZombiePigmanRewardS = Integer
-                                    .toString(ZombiePigmanReward);
-                            String EndermanRewardS = Integer
-                                    .toString(EndermanReward);
-                            String CaveSpiderRewardS = Integer
-                                    .toString(CaveSpiderReward);
-                            String SilverfishRewardS = Integer
-                                    .toString(SilverfishReward);
-                            String MagmaCubeRewardS = Integer
-                                    .toString(MagmaCubeReward);
-                            String BatRewardS = Integer.toString(BatReward);
-                            String ChickenRewardS = Integer
-                                    .toString(ChickenReward);
-                            String SquidRewardS = Integer.toString(SquidReward);
-                            String MushroomCowRewardS = Integer
-                                    .toString(MushroomCowReward);
-                            String OcelotRewardS = Integer
-                                    .toString(OcelotReward);
-                            String HorseRewardS = Integer.toString(HorseReward);
-                            String VillagerRewardS = Integer
-                                    .toString(VillagerReward);
-                            String BlazeRewardS = Integer.toString(BlazeReward);
-                            String GiantRewardS = Integer.toString(GiantReward);
-                            String ZombieRewardS = Integer
-                                    .toString(zombieReward);
-                            String PlayerRewardS = Integer
-                                    .toString(PlayerReward);
-                            String CreeperRewardS = Integer
-                                    .toString(CreeperReward);
-                            String SkeletonRewardS = Integer
-                                    .toString(SkeletonReward);
-                            String SpiderRewardS = Integer
-                                    .toString(SpiderReward);
-                            String PigRewardS = Integer.toString(PigReward);
-                            String CowRewardS = Integer.toString(CowReward);
-                            String SheepRewardS = Integer.toString(SheepReward);
-                            String WolfRewardS = Integer.toString(WolfReward);
-                            String WitchRewardS = Integer.toString(WitchReward);
-                            String VillagerGolemRewardS = Integer
-                                    .toString(VillagerGolemReward);
-                            String SnowmanRewardS = Integer
-                                    .toString(SnowmanReward);
                             // Lines are sent in a fixed order that does not follow the order the
                             // values were read. The dollar sign is literal text and does not come
                             // from the economy's currency format.
@@ -857,65 +811,65 @@ public class KillerRewards extends JavaPlugin {
                                     + Version + " by ExampleAuthor" + ChatColor.GOLD
                                     + ")========");
                             p.sendMessage(ChatColor.GOLD + "Player: "
-                                    + ChatColor.GREEN + "$" + PlayerRewardS);
+                                    + ChatColor.GREEN + "$" + PlayerReward);
                             p.sendMessage(ChatColor.GOLD + "Zombie: "
-                                    + ChatColor.GREEN + "$" + ZombieRewardS);
+                                    + ChatColor.GREEN + "$" + zombieReward);
                             p.sendMessage(ChatColor.GOLD + "Creeper: "
-                                    + ChatColor.GREEN + "$" + CreeperRewardS);
+                                    + ChatColor.GREEN + "$" + CreeperReward);
                             p.sendMessage(ChatColor.GOLD + "Skeleton: "
-                                    + ChatColor.GREEN + "$" + SkeletonRewardS);
+                                    + ChatColor.GREEN + "$" + SkeletonReward);
                             p.sendMessage(ChatColor.GOLD + "Spider: "
-                                    + ChatColor.GREEN + "$" + SpiderRewardS);
+                                    + ChatColor.GREEN + "$" + SpiderReward);
                             p.sendMessage(ChatColor.GOLD + "Pig: "
-                                    + ChatColor.GREEN + "$" + PigRewardS);
+                                    + ChatColor.GREEN + "$" + PigReward);
                             p.sendMessage(ChatColor.GOLD + "Cow: "
-                                    + ChatColor.GREEN + "$" + CowRewardS);
+                                    + ChatColor.GREEN + "$" + CowReward);
                             p.sendMessage(ChatColor.GOLD + "Sheep: "
-                                    + ChatColor.GREEN + "$" + SheepRewardS);
+                                    + ChatColor.GREEN + "$" + SheepReward);
                             p.sendMessage(ChatColor.GOLD + "Wolf: "
-                                    + ChatColor.GREEN + "$" + WolfRewardS);
+                                    + ChatColor.GREEN + "$" + WolfReward);
                             p.sendMessage(ChatColor.GOLD + "Witch: "
-                                    + ChatColor.GREEN + "$" + WitchRewardS);
+                                    + ChatColor.GREEN + "$" + WitchReward);
                             p.sendMessage(ChatColor.GOLD + "Slime: "
-                                    + ChatColor.GREEN + "$" + SlimeRewardS);
+                                    + ChatColor.GREEN + "$" + SlimeReward);
                             p.sendMessage(ChatColor.GOLD + "Ghast: "
-                                    + ChatColor.GREEN + "$" + GhastRewardS);
+                                    + ChatColor.GREEN + "$" + GhastReward);
                             p.sendMessage(ChatColor.GOLD + "Zombie Pigman: "
                                     + ChatColor.GREEN + "$"
-                                    + ZombiePigmanRewardS);
+                                    + ZombiePigmanReward);
                             p.sendMessage(ChatColor.GOLD + "Enderman: "
-                                    + ChatColor.GREEN + "$" + EndermanRewardS);
+                                    + ChatColor.GREEN + "$" + EndermanReward);
                             p.sendMessage(ChatColor.GOLD + "Cave Spider: "
-                                    + ChatColor.GREEN + "$" + CaveSpiderRewardS);
+                                    + ChatColor.GREEN + "$" + CaveSpiderReward);
                             p.sendMessage(ChatColor.GOLD + "Silverfish: "
-                                    + ChatColor.GREEN + "$" + SilverfishRewardS);
+                                    + ChatColor.GREEN + "$" + SilverfishReward);
                             p.sendMessage(ChatColor.GOLD + "Magma Cube: "
-                                    + ChatColor.GREEN + "$" + MagmaCubeRewardS);
+                                    + ChatColor.GREEN + "$" + MagmaCubeReward);
                             p.sendMessage(ChatColor.GOLD + "Bat: "
-                                    + ChatColor.GREEN + "$" + BatRewardS);
+                                    + ChatColor.GREEN + "$" + BatReward);
                             p.sendMessage(ChatColor.GOLD + "Chicken: "
-                                    + ChatColor.GREEN + "$" + ChickenRewardS);
+                                    + ChatColor.GREEN + "$" + ChickenReward);
                             p.sendMessage(ChatColor.GOLD + "Squid: "
-                                    + ChatColor.GREEN + "$" + SquidRewardS);
+                                    + ChatColor.GREEN + "$" + SquidReward);
                             p.sendMessage(ChatColor.GOLD + "MushroomCow: "
                                     + ChatColor.GREEN + "$"
-                                    + MushroomCowRewardS);
+                                    + MushroomCowReward);
                             p.sendMessage(ChatColor.GOLD + "Ocelot: "
-                                    + ChatColor.GREEN + "$" + OcelotRewardS);
+                                    + ChatColor.GREEN + "$" + OcelotReward);
                             p.sendMessage(ChatColor.GOLD + "Horse: "
-                                    + ChatColor.GREEN + "$" + HorseRewardS);
+                                    + ChatColor.GREEN + "$" + HorseReward);
                             p.sendMessage(ChatColor.GOLD + "Villager: "
-                                    + ChatColor.GREEN + "$" + VillagerRewardS);
+                                    + ChatColor.GREEN + "$" + VillagerReward);
                             p.sendMessage(ChatColor.GOLD + "Blaze: "
-                                    + ChatColor.GREEN + "$" + BlazeRewardS);
+                                    + ChatColor.GREEN + "$" + BlazeReward);
                             p.sendMessage(ChatColor.GOLD + "Giant: "
-                                    + ChatColor.GREEN + "$" + GiantRewardS);
+                                    + ChatColor.GREEN + "$" + GiantReward);
                             // Shown as Iron Golem but read from the VillagerGolemKill key.
                             p.sendMessage(ChatColor.GOLD + "Iron Golem: "
                                     + ChatColor.GREEN + "$"
-                                    + VillagerGolemRewardS);
+                                    + VillagerGolemReward);
                             p.sendMessage(ChatColor.GOLD + "Snowman: "
-                                    + ChatColor.GREEN + "$" + SnowmanRewardS);
+                                    + ChatColor.GREEN + "$" + SnowmanReward);
 
                         } else {
                             p.sendMessage(ChatColor.GRAY

@@ -36,7 +36,7 @@ public class KillerRewards extends JavaPlugin {
         // getRegistration returns null when no plugin has registered an Economy service, so there
         // is nothing to assign.
         if (economyProvider != null) {
-                economy = (Economy)economyProvider.getProvider();
+                economy = economyProvider.getProvider();
         }
         
         // False both when no registration exists and when the registration gives back a null

@@ -76,7 +76,7 @@ public class Rewards implements Listener {
 			// MagmaCube of Slime and MushroomCow of Cow, so the parent type's check leaves its
 			// subtype out and such a kill runs only its own block.
 			if (entity instanceof Zombie && !(entity instanceof PigZombie)) {
-				Player player = (Player) killer;
+				Player player = killer;
 				// You have killed a Zombie
 				// Now it checks if you have permission 
 				
@@ -107,7 +107,7 @@ public class Rewards implements Listener {
 				}
 			}
 			if (entity instanceof Spider && !(entity instanceof CaveSpider)) {
-				Player player = (Player) killer;
+				Player player = killer;
 				// You have killed a Spider?
 				// Now it checks if you have permission 
 				
@@ -127,7 +127,7 @@ public class Rewards implements Listener {
 				}
 			}
 			if (entity instanceof Skeleton) {
-				Player player = (Player) killer;
+				Player player = killer;
 				// You have killed a Skeleton?
 				// Now it checks if you have permission 
 				
@@ -147,7 +147,7 @@ public class Rewards implements Listener {
 				}
 			}
 			if (killer instanceof Player && entity instanceof Player) {
-				Player player = (Player) killer;
+				Player player = killer;
 				// This cast holds because the enclosing check has already confirmed the dead
 				// entity is a Player.
 				Player deadplayer = (Player) entity;
@@ -210,7 +210,7 @@ public class Rewards implements Listener {
 				}
 			}
 			if (entity instanceof Witch) {
-				Player player = (Player) killer;
+				Player player = killer;
 				// You have killed a Witch?
 				// Now it checks if you have permission 
 				
@@ -230,7 +230,7 @@ public class Rewards implements Listener {
 				}
 			}
 			if (entity instanceof Wolf) {
-				Player player = (Player) killer;
+				Player player = killer;
 				// You have killed a Wolf
 				// Now it checks if you have permission 
 				
@@ -250,7 +250,7 @@ public class Rewards implements Listener {
 				}
 			}
 			if (entity instanceof Cow && !(entity instanceof MushroomCow)) {
-				Player player = (Player) killer;
+				Player player = killer;
 				// You have killed Cow
 				// Now it checks if you have permission 
 				
@@ -270,7 +270,7 @@ public class Rewards implements Listener {
 				}
 			}
 			if (entity instanceof Sheep) {
-				Player player = (Player) killer;
+				Player player = killer;
 				// You have killed Sheep
 				// Now it checks if you have permission 
 				
@@ -290,7 +290,7 @@ public class Rewards implements Listener {
 				}
 			}
 			if (entity instanceof Pig) {
-				Player player = (Player) killer;
+				Player player = killer;
 				// You have killed Pig
 				// Now it checks if you have permission 
 				
@@ -310,7 +310,7 @@ public class Rewards implements Listener {
 				}
 			}
 			if (entity instanceof Creeper) {
-				Player player = (Player) killer;
+				Player player = killer;
 				// You have killed Creeper
 				// Now it checks if you have permission 
 				
@@ -330,7 +330,7 @@ public class Rewards implements Listener {
 				}
 			}
 			if (entity instanceof Slime && !(entity instanceof MagmaCube)) {
-				Player player = (Player) killer;
+				Player player = killer;
 				// You have killed a Slime
 				// Now it checks if you have permission 
 				
@@ -350,7 +350,7 @@ public class Rewards implements Listener {
 				}
 			}
 			if (entity instanceof Ghast) {
-				Player player = (Player) killer;
+				Player player = killer;
 				// You have killed a Ghast
 				// Now it checks if you have permission 
 				
@@ -370,7 +370,7 @@ public class Rewards implements Listener {
 				}
 			}
 			if (entity instanceof PigZombie) {
-				Player player = (Player) killer;
+				Player player = killer;
 				// You have killed a Zombie Pigman
 				// Now it checks if you have permission 
 				
@@ -390,7 +390,7 @@ public class Rewards implements Listener {
 				}
 			}
 			if (entity instanceof Enderman) {
-				Player player = (Player) killer;
+				Player player = killer;
 				// You have killed a Enderman
 				// Now it checks if you have permission 
 				
@@ -410,7 +410,7 @@ public class Rewards implements Listener {
 				}
 			}
 			if (entity instanceof CaveSpider) {
-				Player player = (Player) killer;
+				Player player = killer;
 				// You have killed a CaveSpider
 				// Now it checks if you have permission 
 				
@@ -430,7 +430,7 @@ public class Rewards implements Listener {
 				}
 			}
 			if (entity instanceof Silverfish) {
-				Player player = (Player) killer;
+				Player player = killer;
 				// You have killed a Silverfish
 				// Now it checks if you have permission 
 				
@@ -450,7 +450,7 @@ public class Rewards implements Listener {
 				}
 			}
 			if (entity instanceof MagmaCube) {
-				Player player = (Player) killer;
+				Player player = killer;
 				// You have killed a MagmaCube
 				// Now it checks if you have permission 
 				
@@ -470,7 +470,7 @@ public class Rewards implements Listener {
 				}
 			}
 			if (entity instanceof Bat) {
-				Player player = (Player) killer;
+				Player player = killer;
 				// You have killed a Bat
 				// Now it checks if you have permission 
 				
@@ -490,7 +490,7 @@ public class Rewards implements Listener {
 				}
 			}
 			if (entity instanceof Chicken) {
-				Player player = (Player) killer;
+				Player player = killer;
 				// You have killed a Chicken
 				// Now it checks if you have permission 
 				
@@ -510,7 +510,7 @@ public class Rewards implements Listener {
 				}
 			}
 			if (entity instanceof Squid) {
-				Player player = (Player) killer;
+				Player player = killer;
 				// You have killed a Squid
 				// Now it checks if you have permission 
 				
@@ -530,7 +530,7 @@ public class Rewards implements Listener {
 				}
 			}
 			if (entity instanceof MushroomCow) {
-				Player player = (Player) killer;
+				Player player = killer;
 				// You have killed a MushroomCow
 				// Now it checks if you have permission 
 				
@@ -550,7 +550,7 @@ public class Rewards implements Listener {
 				}
 			}
 			if (entity instanceof Ocelot) {
-				Player player = (Player) killer;
+				Player player = killer;
 				// You have killed a Ocelot
 				// Now it checks if you have permission 
 				
@@ -570,7 +570,7 @@ public class Rewards implements Listener {
 				}
 			}
 			if (entity instanceof Horse) {
-				Player player = (Player) killer;
+				Player player = killer;
 				// You have killed a Horse
 				// Now it checks if you have permission 
 				
@@ -590,7 +590,7 @@ public class Rewards implements Listener {
 				}
 			}
 			if (entity instanceof Villager) {
-				Player player = (Player) killer;
+				Player player = killer;
 				// You have killed a Villager
 				// Now it checks if you have permission 
 				
@@ -610,7 +610,7 @@ public class Rewards implements Listener {
 				}
 			}
 			if (entity instanceof Blaze) {
-				Player player = (Player) killer;
+				Player player = killer;
 				// You have killed a Blaze
 				// Now it checks if you have permission 
 				
@@ -632,7 +632,7 @@ public class Rewards implements Listener {
 			// The killer check repeats the outer one. Only a Giant kill adds a server-wide
 			// broadcast on top of the private message.
 			if (killer instanceof Player && entity instanceof Giant) {
-				Player player = (Player) killer;
+				Player player = killer;
 				//You Killed a Giant
 				//Now it checks if you have permission
 				
@@ -670,7 +670,7 @@ public class Rewards implements Listener {
 				}
 			}
 			if (entity instanceof Snowman) {
-				Player player = (Player) killer;
+				Player player = killer;
 				// You have killed a Snowman
 				// Now it checks if you have permission 
 				
@@ -690,7 +690,7 @@ public class Rewards implements Listener {
 				}
 			}
 			if (entity instanceof IronGolem) {
-				Player player = (Player) killer;
+				Player player = killer;
 				// You have killed a Iron Golem
 				// Now it checks if you have permission 
 				

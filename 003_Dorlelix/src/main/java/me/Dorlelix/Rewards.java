@@ -68,7 +68,7 @@ public class Rewards implements Listener {
 	// every block whose type it matches. PigZombie extends Zombie, so this block leaves a zombie
 	// pigman to the PigZombie block alone.
 	if (killer instanceof Player && entity instanceof Zombie && !(entity instanceof PigZombie)) {
-		Player player = (Player) killer;
+		Player player = killer;
 		//zombie added to reward if they kill one
 		if (player.hasPermission("KillerRewards.ZombieKill")){
 			// getInt gives 0 for a missing key. Without a ZombieKill entry, a permitted killer is
@@ -110,7 +110,7 @@ public class Rewards implements Listener {
 	
 	// CaveSpider extends Spider, so this block leaves a cave spider to the CaveSpider block.
 	if (killer instanceof Player && entity instanceof Spider && !(entity instanceof CaveSpider)) {
-		Player player = (Player) killer;
+		Player player = killer;
 		//spider added to reward if they kill one
 		if (player.hasPermission("KillerRewards.SpiderKill")){
 			int SpiderKill = configGetter.getConfig().getInt("SpiderKill"); 
@@ -133,7 +133,7 @@ public class Rewards implements Listener {
 	}
 	
 	if (killer instanceof Player && entity instanceof Skeleton) {
-		Player player = (Player) killer;
+		Player player = killer;
 		//skeleton added to reward if they kill one
 		if (player.hasPermission("KillerRewards.SkeletonKill")){
 			int SkeletonKill = configGetter.getConfig().getInt("SkeletonKill"); 
@@ -158,7 +158,7 @@ public class Rewards implements Listener {
 	// A player kill is handled differently from a mob kill. The victim, not the killer, pays
 	// DeadPlayerTake, and the reward and take come from the same block.
 	if (killer instanceof Player && entity instanceof Player) {
-		Player player = (Player) killer;
+		Player player = killer;
 		Player deadplayer = (Player) entity;
 		//player added to reward if they kill another player
 		int PlayerKill = configGetter.getConfig().getInt("PlayerKill"); 
@@ -205,7 +205,7 @@ public class Rewards implements Listener {
 }
 	
 	if (killer instanceof Player && entity instanceof Witch) {
-		Player player = (Player) killer;
+		Player player = killer;
 		//add witch to reward if they kill one
 		if (player.hasPermission("KillerRewards.WitchKill")){
 			int WitchKill = configGetter.getConfig().getInt("WitchKill"); 
@@ -228,7 +228,7 @@ public class Rewards implements Listener {
 	}
 	
 	if (killer instanceof Player && entity instanceof Wolf) {
-		Player player = (Player) killer;
+		Player player = killer;
 		//wolf added to reward if they kill one
 		if (player.hasPermission("KillerRewards.WolfKill")){
 			int WolfKill = configGetter.getConfig().getInt("WolfKill"); 
@@ -252,7 +252,7 @@ public class Rewards implements Listener {
 	
 	// MushroomCow extends Cow, so this block leaves a mushroom cow to the MushroomCow block.
 	if (killer instanceof Player && entity instanceof Cow && !(entity instanceof MushroomCow)) {
-		Player player = (Player) killer;
+		Player player = killer;
 		//cow added to reward if they kill one
 		if (player.hasPermission("KillerRewards.CowKill")){
 			int CowKill = configGetter.getConfig().getInt("CowKill"); 
@@ -276,7 +276,7 @@ public class Rewards implements Listener {
 	
 	
 	if (killer instanceof Player && entity instanceof Sheep) {
-		Player player = (Player) killer;
+		Player player = killer;
 		//sheep added to reward if they kill one
 		if (player.hasPermission("KillerRewards.SheepKill")){
 			int SheepKill = configGetter.getConfig().getInt("SheepKill"); 
@@ -299,7 +299,7 @@ public class Rewards implements Listener {
 	}
 	
 	if (killer instanceof Player && entity instanceof Pig) {
-		Player player = (Player) killer;
+		Player player = killer;
 		//pig added to reward if they kill one
 		if (player.hasPermission("KillerRewards.PigKill")){
 			int PigKill = configGetter.getConfig().getInt("PigKill"); 
@@ -322,7 +322,7 @@ public class Rewards implements Listener {
 	}
 	
 	if (killer instanceof Player && entity instanceof Creeper) {
-		Player player = (Player) killer;
+		Player player = killer;
 		//creeper added to reward if they kill one
 		if (player.hasPermission("KillerRewards.CreeperKill")){
 			int CreeperKill = configGetter.getConfig().getInt("CreeperKill"); 
@@ -346,7 +346,7 @@ public class Rewards implements Listener {
 	
 	// MagmaCube extends Slime, so this block leaves a magma cube to the MagmaCube block.
 	if (killer instanceof Player && entity instanceof Slime && !(entity instanceof MagmaCube)) {
-		Player player = (Player) killer;
+		Player player = killer;
 		//slime added to reward if they kill one
 		if (player.hasPermission("KillerRewards.SlimeKill")){
 			int SlimeKill = configGetter.getConfig().getInt("SlimeKill"); 
@@ -369,7 +369,7 @@ public class Rewards implements Listener {
 	}
 	
 	if (killer instanceof Player && entity instanceof Ghast) {
-		Player player = (Player) killer;
+		Player player = killer;
 		//ghast addded to reward if they kill one
 		if (player.hasPermission("KillerRewards.GhastKill")){
 			int GhastKill = configGetter.getConfig().getInt("GhastKill"); 
@@ -394,7 +394,7 @@ public class Rewards implements Listener {
 	// The Zombie block leaves this death to this block alone, though a PigZombie is also a
 	// Zombie.
 	if (killer instanceof Player && entity instanceof PigZombie) {
-		Player player = (Player) killer;
+		Player player = killer;
 		//zombiepigman added to reward if they kill one
 		if (player.hasPermission("KillerRewards.PigZombieKill")){
 			int ZombiePigmanKill = configGetter.getConfig().getInt("ZombiePigmanKill"); 
@@ -417,7 +417,7 @@ public class Rewards implements Listener {
 	}
 	
 	if (killer instanceof Player && entity instanceof Enderman) {
-		Player player = (Player) killer;
+		Player player = killer;
 		//enderman added to reward if they kill one
 		if (player.hasPermission("KillerRewards.EndermanKill")){
 			int EndermanKill = configGetter.getConfig().getInt("EndermanKill"); 
@@ -442,7 +442,7 @@ public class Rewards implements Listener {
 	// A cave spider is paid and charged by this block alone; the Spider block above leaves it
 	// out.
 	if (killer instanceof Player && entity instanceof CaveSpider) {
-		Player player = (Player) killer;
+		Player player = killer;
 		//cavespider added to reward if they kill one
 		if (player.hasPermission("KillerRewards.CaveSpiderKill")){
 			int CaveSpiderKill = configGetter.getConfig().getInt("CaveSpiderKill"); 
@@ -465,7 +465,7 @@ public class Rewards implements Listener {
 	}
 	
 	if (killer instanceof Player && entity instanceof Silverfish) {
-		Player player = (Player) killer;
+		Player player = killer;
 		//silverfish added to reward if they kill one
 		if (player.hasPermission("KillerRewards.SilverfishKill")){
 			int SilverfishKill = configGetter.getConfig().getInt("SilverfishKill"); 
@@ -490,7 +490,7 @@ public class Rewards implements Listener {
 	
 	// A magma cube is paid and charged by this block alone; the Slime block leaves it out.
 	if (killer instanceof Player && entity instanceof MagmaCube) {
-		Player player = (Player) killer;
+		Player player = killer;
 		//magmacube added to reward if they kill one
 		if (player.hasPermission("KillerRewards.MagmaCubeKill")){
 			int MagmaCubeKill = configGetter.getConfig().getInt("MagmaCubeKill"); 
@@ -513,7 +513,7 @@ public class Rewards implements Listener {
 	}
 	
 	if (killer instanceof Player && entity instanceof Bat) {
-		Player player = (Player) killer;
+		Player player = killer;
 		//bat added to reward if they kill one
 		if (player.hasPermission("KillerRewards.BatKill")){
 			int BatKill = configGetter.getConfig().getInt("BatKill"); 
@@ -536,7 +536,7 @@ public class Rewards implements Listener {
 	}
 	
 	if (killer instanceof Player && entity instanceof Chicken) {
-		Player player = (Player) killer;
+		Player player = killer;
 		//chicken added to reward if they kill one
 		if (player.hasPermission("KillerRewards.ChickenKill")){
 			int ChickenKill = configGetter.getConfig().getInt("ChickenKill"); 
@@ -559,7 +559,7 @@ public class Rewards implements Listener {
 	}
 	
 	if (killer instanceof Player && entity instanceof Squid) {
-		Player player = (Player) killer;
+		Player player = killer;
 		//squid added to reward if they kill one
 		if (player.hasPermission("KillerRewards.SquidKill")){
 			int SquidKill = configGetter.getConfig().getInt("SquidKill"); 
@@ -583,7 +583,7 @@ public class Rewards implements Listener {
 	
 	// The Cow block leaves a mushroom cow out, so only this block handles it.
 	if (killer instanceof Player && entity instanceof MushroomCow) {
-		Player player = (Player) killer;
+		Player player = killer;
 		//mushroomcow added to reward if they kill one
 		if (player.hasPermission("KillerRewards.MushroomCowKill")){
 			int MushroomCowKill = configGetter.getConfig().getInt("MushroomCowKill"); 
@@ -606,7 +606,7 @@ public class Rewards implements Listener {
 	}
 	
 	if (killer instanceof Player && entity instanceof Ocelot) {
-		Player player = (Player) killer;
+		Player player = killer;
 		//ocelot added to reward if they kill one
 		if (player.hasPermission("KillerRewards.OcelotKill")){
 			int OcelotKill = configGetter.getConfig().getInt("OcelotKill"); 
@@ -629,7 +629,7 @@ public class Rewards implements Listener {
 	}
 	
 	if (killer instanceof Player && entity instanceof Horse) {
-		Player player = (Player) killer;
+		Player player = killer;
 		//horse added to reward if they kill one
 		if (player.hasPermission("KillerRewards.HorseKill")){
 			int HorseKill = configGetter.getConfig().getInt("HorseKill"); 
@@ -652,7 +652,7 @@ public class Rewards implements Listener {
 	}
 	
 	if (killer instanceof Player && entity instanceof Villager) {
-		Player player = (Player) killer;
+		Player player = killer;
 		//villager added to reward if they kill one
 		if (player.hasPermission("KillerRewards.VillagerKill")){
 			int VillagerKill = configGetter.getConfig().getInt("VillagerKill"); 
@@ -676,7 +676,7 @@ public class Rewards implements Listener {
 	
 	
 	if (killer instanceof Player && entity instanceof Blaze) {
-		Player player = (Player) killer;
+		Player player = killer;
 		//blaze added to reward if they kill one
 		if (player.hasPermission("KillerRewards.BlazeKill")){
 			int BlazeKill = configGetter.getConfig().getInt("BlazeKill"); 
@@ -702,7 +702,7 @@ public class Rewards implements Listener {
 	
 	
 	if (killer instanceof Player && entity instanceof Giant) {
-		Player player = (Player) killer;
+		Player player = killer;
 		//giant added to reward if they kill one
 		if (player.hasPermission("KillerRewards.GiantKill")){
 			int GiantKill = configGetter.getConfig().getInt("GiantKill"); 
@@ -735,7 +735,7 @@ public class Rewards implements Listener {
 	}
 	
 	if (killer instanceof Player && entity instanceof Snowman) {
-		Player player = (Player) killer;
+		Player player = killer;
 		//snowmen added to reward if they kill one
 		if (player.hasPermission("KillerRewards.SnowmanKill")){
 			int SnowmanKill = configGetter.getConfig().getInt("SnowmanKill"); 
@@ -758,7 +758,7 @@ public class Rewards implements Listener {
 	}
 	
 	if (killer instanceof Player && entity instanceof IronGolem) {
-		Player player = (Player) killer;
+		Player player = killer;
 		//irongolem added to reward if they kill one
 		if (player.hasPermission("KillerRewards.VillagerGolemKill")){
 			int VillagerGolemKill = configGetter.getConfig().getInt("VillagerGolemKill"); 

@@ -67,7 +67,7 @@ public class Rewards implements Listener {
 		
 		// Subtypes with their own reward (PigZombie, CaveSpider, MagmaCube, MushroomCow) are excluded from the parent type's reward
 		if (killer instanceof Player && entity instanceof Zombie && !(entity instanceof PigZombie)){
-			Player player = (Player) killer;
+			Player player = killer;
 			// A key missing from the file falls back to the default added in onEnable, for example
 			// 15 for ZombieKill.
 			int zombieReward = configGetter.getConfig().getInt("ZombieKill");		
@@ -84,7 +84,7 @@ public class Rewards implements Listener {
 		
 	// CaveSpider is paid only at its own check below, 50 by default rather than 22 + 50 = 72.
 	if (killer instanceof Player && entity instanceof Spider && !(entity instanceof CaveSpider)){
-		Player player = (Player) killer;
+		Player player = killer;
 		int SpiderKill = configGetter.getConfig().getInt("SpiderKill");		
     	EconomyResponse r = KillerRewards.economy.depositPlayer(player, SpiderKill);
     if(r.transactionSuccess()) {
@@ -97,7 +97,7 @@ public class Rewards implements Listener {
 	// Skeleton has no exclusion, so any entity type that is also a Skeleton would be paid here as
 	// well as at its own check.
 	if (killer instanceof Player && entity instanceof Skeleton){
-		Player player = (Player) killer;
+		Player player = killer;
 		int SkeletonKill = configGetter.getConfig().getInt("SkeletonKill");		
     	EconomyResponse r = KillerRewards.economy.depositPlayer(player, SkeletonKill);
     if(r.transactionSuccess()) {
@@ -109,7 +109,7 @@ public class Rewards implements Listener {
 	
 	// A killed player earns the killer PlayerKill. The victim's balance is not touched here.
 	if (killer instanceof Player && entity instanceof Player){
-		Player player = (Player) killer;
+		Player player = killer;
 		int PlayerKill = configGetter.getConfig().getInt("PlayerKill");
     	EconomyResponse r = KillerRewards.economy.depositPlayer(player, PlayerKill);
     if(r.transactionSuccess()) {
@@ -120,7 +120,7 @@ public class Rewards implements Listener {
 	}
 	
 	if (killer instanceof Player && entity instanceof Witch){
-		Player player = (Player) killer;
+		Player player = killer;
 		int WitchKill = configGetter.getConfig().getInt("WitchKill");
     	EconomyResponse r = KillerRewards.economy.depositPlayer(player, WitchKill);
     if(r.transactionSuccess()) {
@@ -131,7 +131,7 @@ public class Rewards implements Listener {
 	}
 	
 	if (killer instanceof Player && entity instanceof Wolf){
-		Player player = (Player) killer;
+		Player player = killer;
 		int WolfKill = configGetter.getConfig().getInt("WolfKill");
     	EconomyResponse r = KillerRewards.economy.depositPlayer(player, WolfKill);
     if(r.transactionSuccess()) {
@@ -143,7 +143,7 @@ public class Rewards implements Listener {
 	
 	// MushroomCow is excluded so a mooshroom pays 5 by default, not 1 + 5 = 6.
 	if (killer instanceof Player && entity instanceof Cow && !(entity instanceof MushroomCow)){
-		Player player = (Player) killer;
+		Player player = killer;
 		int CowKill = configGetter.getConfig().getInt("CowKill");	
     	EconomyResponse r = KillerRewards.economy.depositPlayer(player, CowKill);
     if(r.transactionSuccess()) {
@@ -154,7 +154,7 @@ public class Rewards implements Listener {
 	}
 	
 	if (killer instanceof Player && entity instanceof Sheep){
-		Player player = (Player) killer;
+		Player player = killer;
 		int SheepKill = configGetter.getConfig().getInt("SheepKill");	
     	EconomyResponse r = KillerRewards.economy.depositPlayer(player, SheepKill);
     if(r.transactionSuccess()) {
@@ -165,7 +165,7 @@ public class Rewards implements Listener {
 	}
 	
 	if (killer instanceof Player && entity instanceof Pig){
-		Player player = (Player) killer;
+		Player player = killer;
 		int PigKill = configGetter.getConfig().getInt("PigKill");
     	EconomyResponse r = KillerRewards.economy.depositPlayer(player, PigKill);
     if(r.transactionSuccess()) {
@@ -176,7 +176,7 @@ public class Rewards implements Listener {
 	}
 	
 	if (killer instanceof Player && entity instanceof Creeper){
-		Player player = (Player) killer;
+		Player player = killer;
 		int CreeperKill = configGetter.getConfig().getInt("CreeperKill");
     	EconomyResponse r = KillerRewards.economy.depositPlayer(player, CreeperKill);
     if(r.transactionSuccess()) {
@@ -188,7 +188,7 @@ public class Rewards implements Listener {
 	
 	// MagmaCube is excluded so it pays only MagmaCubeKill, 50 by default rather than 10 + 50 = 60.
 	if (killer instanceof Player && entity instanceof Slime && !(entity instanceof MagmaCube)){
-		Player player = (Player) killer;
+		Player player = killer;
 		int SlimeKill = configGetter.getConfig().getInt("SlimeKill");
     	EconomyResponse r = KillerRewards.economy.depositPlayer(player, SlimeKill);
     if(r.transactionSuccess()) {
@@ -199,7 +199,7 @@ public class Rewards implements Listener {
 	}
 	
 	if (killer instanceof Player && entity instanceof Ghast){
-		Player player = (Player) killer;
+		Player player = killer;
 		int GhastKill = configGetter.getConfig().getInt("GhastKill");
     	EconomyResponse r = KillerRewards.economy.depositPlayer(player, GhastKill);
     if(r.transactionSuccess()) {
@@ -212,7 +212,7 @@ public class Rewards implements Listener {
 	// This check pays alone only because the Zombie check excludes PigZombie. Without that
 	// exclusion a pigman would pay 15 + 50 = 65 by default.
 	if (killer instanceof Player && entity instanceof PigZombie){
-		Player player = (Player) killer;
+		Player player = killer;
 		int ZombiePigmanKill = configGetter.getConfig().getInt("ZombiePigmanKill");
     	EconomyResponse r = KillerRewards.economy.depositPlayer(player, ZombiePigmanKill);
     if(r.transactionSuccess()) {
@@ -223,7 +223,7 @@ public class Rewards implements Listener {
 	}
 	
 	if (killer instanceof Player && entity instanceof Enderman){
-		Player player = (Player) killer;
+		Player player = killer;
 		int EndermanKill = configGetter.getConfig().getInt("EndermanKill");
     	EconomyResponse r = KillerRewards.economy.depositPlayer(player, EndermanKill);
     if(r.transactionSuccess()) {
@@ -235,7 +235,7 @@ public class Rewards implements Listener {
 	
 	// Counterpart of the exclusion in the Spider check.
 	if (killer instanceof Player && entity instanceof CaveSpider){
-		Player player = (Player) killer;
+		Player player = killer;
 		int CaveSpiderKill = configGetter.getConfig().getInt("CaveSpiderKill");
     	EconomyResponse r = KillerRewards.economy.depositPlayer(player, CaveSpiderKill);
     if(r.transactionSuccess()) {
@@ -246,7 +246,7 @@ public class Rewards implements Listener {
 	}
 	
 	if (killer instanceof Player && entity instanceof Silverfish){
-		Player player = (Player) killer;
+		Player player = killer;
 		int SilverfishKill = configGetter.getConfig().getInt("SilverfishKill");
     	EconomyResponse r = KillerRewards.economy.depositPlayer(player, SilverfishKill);
     if(r.transactionSuccess()) {
@@ -258,7 +258,7 @@ public class Rewards implements Listener {
 	
 	// Counterpart of the exclusion in the Slime check.
 	if (killer instanceof Player && entity instanceof MagmaCube){
-		Player player = (Player) killer;
+		Player player = killer;
 		int MagmaCubeKill = configGetter.getConfig().getInt("MagmaCubeKill");
     	EconomyResponse r = KillerRewards.economy.depositPlayer(player, MagmaCubeKill);
     if(r.transactionSuccess()) {
@@ -269,7 +269,7 @@ public class Rewards implements Listener {
 	}
 	
 	if (killer instanceof Player && entity instanceof Bat){
-		Player player = (Player) killer;
+		Player player = killer;
 		int BatKill = configGetter.getConfig().getInt("BatKill");
     	EconomyResponse r = KillerRewards.economy.depositPlayer(player, BatKill);
     if(r.transactionSuccess()) {
@@ -280,7 +280,7 @@ public class Rewards implements Listener {
 	}
 	
 	if (killer instanceof Player && entity instanceof Chicken){
-		Player player = (Player) killer;
+		Player player = killer;
 		int ChickenKill= configGetter.getConfig().getInt("ChickenKill");
     	EconomyResponse r = KillerRewards.economy.depositPlayer(player, ChickenKill);
     if(r.transactionSuccess()) {
@@ -291,7 +291,7 @@ public class Rewards implements Listener {
 	}
 	
 	if (killer instanceof Player && entity instanceof Squid){
-		Player player = (Player) killer;
+		Player player = killer;
 		int SquidKill= configGetter.getConfig().getInt("SquidKill");
     	EconomyResponse r = KillerRewards.economy.depositPlayer(player, SquidKill);
     if(r.transactionSuccess()) {
@@ -303,7 +303,7 @@ public class Rewards implements Listener {
 	
 	// Counterpart of the exclusion in the Cow check.
 	if (killer instanceof Player && entity instanceof MushroomCow){
-		Player player = (Player) killer;
+		Player player = killer;
 		int MushroomCowKill= configGetter.getConfig().getInt("MushroomCowKill");
     	EconomyResponse r = KillerRewards.economy.depositPlayer(player, MushroomCowKill);
     if(r.transactionSuccess()) {
@@ -314,7 +314,7 @@ public class Rewards implements Listener {
 	}
 	
 	if (killer instanceof Player && entity instanceof Ocelot){
-		Player player = (Player) killer;
+		Player player = killer;
 		int OcelotKill= configGetter.getConfig().getInt("OcelotKill");
     	EconomyResponse r = KillerRewards.economy.depositPlayer(player, OcelotKill);
     if(r.transactionSuccess()) {
@@ -325,7 +325,7 @@ public class Rewards implements Listener {
 	}
 	
 	if (killer instanceof Player && entity instanceof Horse){
-		Player player = (Player) killer;
+		Player player = killer;
 		int HorseKill= configGetter.getConfig().getInt("HorseKill");
     	EconomyResponse r = KillerRewards.economy.depositPlayer(player, HorseKill);
     if(r.transactionSuccess()) {
@@ -336,7 +336,7 @@ public class Rewards implements Listener {
 	}
 	
 	if (killer instanceof Player && entity instanceof Villager){
-		Player player = (Player) killer;
+		Player player = killer;
 		int VillagerKill= configGetter.getConfig().getInt("VillagerKill");
     	EconomyResponse r = KillerRewards.economy.depositPlayer(player, VillagerKill);
     if(r.transactionSuccess()) {

@@ -71,7 +71,7 @@ public class Rewards implements Listener {
 		Player player = event.getEntity().getKiller();
 
 		if (player instanceof Player && entity instanceof Zombie && !(entity instanceof PigZombie)) {
-			Player p = (Player) player;
+			Player p = player;
 			// Without the node the kill is ignored entirely: no config read, no deposit and no
 			// message.
 			if (p.hasPermission("KillerRewards.ZombieKill")) {
@@ -102,7 +102,7 @@ public class Rewards implements Listener {
 		// Same pattern as the zombie block: the node, the amount key and the message key all carry
 		// the mob's name.
 		if (player instanceof Player && entity instanceof Spider && !(entity instanceof CaveSpider)) {
-			Player p = (Player) player;
+			Player p = player;
 			if (p.hasPermission("KillerRewards.SpiderKill")) {
 				reward = configGetter.getConfig().getInt("SpiderKill");
 				String SpiderKillMessage = configGetter.getConfig()
@@ -121,7 +121,7 @@ public class Rewards implements Listener {
 			}
 		}
 		if (player instanceof Player && entity instanceof Skeleton) {
-			Player p = (Player) player;
+			Player p = player;
 			if (p.hasPermission("KillerRewards.SkeletonKill")) {
 				reward = configGetter.getConfig().getInt("SkeletonKill");
 				String SkeletonKillMessage = configGetter.getConfig()
@@ -144,7 +144,7 @@ public class Rewards implements Listener {
 		// only gates the killer's payout.
 		if (player instanceof Player) {
 			if (entity instanceof Player) {
-				Player p = (Player) player;
+				Player p = player;
 				Player e = (Player) entity;
 				int reward1 = configGetter.getConfig().getInt("PlayerKill");
 				String PlayerKillMessage = configGetter.getConfig()
@@ -173,7 +173,7 @@ public class Rewards implements Listener {
 					KillerRewards.economy.withdrawPlayer(e, reward2);
 
 					if (p.hasPermission("KillerRewards.PlayerKill")) {
-						r = KillerRewards.economy.depositPlayer((Player) p, reward1);
+						r = KillerRewards.economy.depositPlayer(p, reward1);
 						if (r.transactionSuccess()) {
 							{
 								p.sendMessage(ChatColor.GREEN
@@ -195,7 +195,7 @@ public class Rewards implements Listener {
 					// The victim's balance is untouched on this path, and the killer is still paid
 					// the full PlayerKill amount.
 					if (p.hasPermission("KillerRewards.PlayerKill")) {
-						r = KillerRewards.economy.depositPlayer((Player) p, reward1);
+						r = KillerRewards.economy.depositPlayer(p, reward1);
 						if (r.transactionSuccess()) {
 							{
 								p.sendMessage(ChatColor.GREEN
@@ -212,7 +212,7 @@ public class Rewards implements Listener {
 
 		}
 		if (player instanceof Player && entity instanceof Witch) {
-			Player p = (Player) player;
+			Player p = player;
 			if (p.hasPermission("KillerRewards.WitchKill")) {
 				reward = configGetter.getConfig().getInt("WitchKill");
 				String WitchKillMessage = configGetter.getConfig()
@@ -231,7 +231,7 @@ public class Rewards implements Listener {
 			}
 		}
 		if (player instanceof Player && entity instanceof Wolf) {
-			Player p = (Player) player;
+			Player p = player;
 			if (p.hasPermission("KillerRewards.WolfKill")) {
 				reward = configGetter.getConfig().getInt("WolfKill");
 				String WolfKillMessage = configGetter.getConfig()
@@ -250,7 +250,7 @@ public class Rewards implements Listener {
 			}
 		}
 		if (player instanceof Player && entity instanceof Cow && !(entity instanceof MushroomCow)) {
-			Player p = (Player) player;
+			Player p = player;
 			if (p.hasPermission("KillerRewards.CowKill")) {
 				reward = configGetter.getConfig().getInt("CowKill");
 				String CowKillMessage = configGetter.getConfig()
@@ -269,7 +269,7 @@ public class Rewards implements Listener {
 			}
 		}
 		if (player instanceof Player && entity instanceof Sheep) {
-			Player p = (Player) player;
+			Player p = player;
 			if (p.hasPermission("KillerRewards.SheepKill")) {
 				reward = configGetter.getConfig().getInt("SheepKill");
 				String SheepKillMessage = configGetter.getConfig()
@@ -288,7 +288,7 @@ public class Rewards implements Listener {
 			}
 		}
 		if (player instanceof Player && entity instanceof Pig) {
-			Player p = (Player) player;
+			Player p = player;
 			if (p.hasPermission("KillerRewards.PigKill")) {
 				reward = configGetter.getConfig().getInt("PigKill");
 				String PigKillMessage = configGetter.getConfig()
@@ -307,7 +307,7 @@ public class Rewards implements Listener {
 			}
 		}
 		if (player instanceof Player && entity instanceof Creeper) {
-			Player p = (Player) player;
+			Player p = player;
 			if (p.hasPermission("KillerRewards.CreeperKill")) {
 				reward = configGetter.getConfig().getInt("CreeperKill");
 				String CreeperKillMessage = configGetter.getConfig()
@@ -326,7 +326,7 @@ public class Rewards implements Listener {
 			}
 		}
 		if (player instanceof Player && entity instanceof Slime && !(entity instanceof MagmaCube)) {
-			Player p = (Player) player;
+			Player p = player;
 			if (p.hasPermission("KillerRewards.SlimeKill")) {
 				reward = configGetter.getConfig().getInt("SlimeKill");
 				String SlimeKillMessage = configGetter.getConfig()
@@ -345,7 +345,7 @@ public class Rewards implements Listener {
 			}
 		}
 		if (player instanceof Player && entity instanceof Ghast) {
-			Player p = (Player) player;
+			Player p = player;
 			if (p.hasPermission("KillerRewards.GhastKill")) {
 				reward = configGetter.getConfig().getInt("GhastKill");
 				String GhastKillMessage = configGetter.getConfig()
@@ -365,7 +365,7 @@ public class Rewards implements Listener {
 
 		}
 		if (player instanceof Player && entity instanceof PigZombie) {
-			Player p = (Player) player;
+			Player p = player;
 			if (p.hasPermission("KillerRewards.PigZombieKill")) {
 				reward = configGetter.getConfig().getInt(
 						"ZombiePigmanKill");
@@ -385,7 +385,7 @@ public class Rewards implements Listener {
 			}
 		}
 		if (player instanceof Player && entity instanceof Enderman) {
-			Player p = (Player) player;
+			Player p = player;
 			if (p.hasPermission("KillerRewards.EndermanKill")) {
 				reward = configGetter.getConfig().getInt("EndermanKill");
 				String EndermanKillMessage = configGetter.getConfig()
@@ -404,7 +404,7 @@ public class Rewards implements Listener {
 			}
 		}
 		if (player instanceof Player && entity instanceof CaveSpider) {
-			Player p = (Player) player;
+			Player p = player;
 			if (p.hasPermission("KillerRewards.CaveSpiderKill")) {
 				reward = configGetter.getConfig().getInt("CaveSpiderKill");
 				String CaveSpiderKillMessage = configGetter.getConfig()
@@ -423,7 +423,7 @@ public class Rewards implements Listener {
 			}
 		}
 		if (player instanceof Player && entity instanceof Silverfish) {
-			Player p = (Player) player;
+			Player p = player;
 			if (p.hasPermission("KillerRewards.SilverfishKill")) {
 				reward = configGetter.getConfig().getInt("SilverfishKill");
 				String SilverfishKillMessage = configGetter.getConfig()
@@ -442,7 +442,7 @@ public class Rewards implements Listener {
 			}
 		}
 		if (player instanceof Player && entity instanceof MagmaCube) {
-			Player p = (Player) player;
+			Player p = player;
 			if (p.hasPermission("KillerRewards.MagmaCubeKill")) {
 				reward = configGetter.getConfig().getInt("MagmaCubeKill");
 				String MagmaCubeKillMessage = configGetter.getConfig()
@@ -461,7 +461,7 @@ public class Rewards implements Listener {
 			}
 		}
 		if (player instanceof Player && entity instanceof Bat) {
-			Player p = (Player) player;
+			Player p = player;
 			if (p.hasPermission("KillerRewards.BatKill")) {
 				reward = configGetter.getConfig().getInt("BatKill");
 				String BatKillMessage = configGetter.getConfig()
@@ -480,7 +480,7 @@ public class Rewards implements Listener {
 			}
 		}
 		if (player instanceof Player && entity instanceof Chicken) {
-			Player p = (Player) player;
+			Player p = player;
 			if (p.hasPermission("KillerRewards.ChickenKill")) {
 				reward = configGetter.getConfig().getInt("ChickenKill");
 				String ChickenKillMessage = configGetter.getConfig()
@@ -499,7 +499,7 @@ public class Rewards implements Listener {
 			}
 		}
 		if (player instanceof Player && entity instanceof Squid) {
-			Player p = (Player) player;
+			Player p = player;
 			if (p.hasPermission("KillerRewards.SquidKill")) {
 				reward = configGetter.getConfig().getInt("SquidKill");
 				String SquidKillMessage = configGetter.getConfig()
@@ -518,7 +518,7 @@ public class Rewards implements Listener {
 			}
 		}
 		if (player instanceof Player && entity instanceof MushroomCow) {
-			Player p = (Player) player;
+			Player p = player;
 			if (p.hasPermission("KillerRewards.MushroomCowKill")) {
 				reward = configGetter.getConfig().getInt("MushroomCowKill");
 				String MushroomCowKillMessage = configGetter.getConfig()
@@ -538,7 +538,7 @@ public class Rewards implements Listener {
 		}
 
 		if (player instanceof Player && entity instanceof Ocelot) {
-			Player p = (Player) player;
+			Player p = player;
 			if (p.hasPermission("KillerRewards.OcelotKill")) {
 				reward = configGetter.getConfig().getInt("OcelotKill");
 				String OcelotKillMessage = configGetter.getConfig()
@@ -557,7 +557,7 @@ public class Rewards implements Listener {
 			}
 		}
 		if (player instanceof Player && entity instanceof Horse) {
-			Player p = (Player) player;
+			Player p = player;
 			if (p.hasPermission("KillerRewards.HorseKill")) {
 				reward = configGetter.getConfig().getInt("HorseKill");
 				String HorseKillMessage = configGetter.getConfig()
@@ -576,7 +576,7 @@ public class Rewards implements Listener {
 			}
 		}
 		if (player instanceof Player && entity instanceof Villager) {
-			Player p = (Player) player;
+			Player p = player;
 			if (p.hasPermission("KillerRewards.VillagerKill")) {
 				reward = configGetter.getConfig().getInt("VillagerKill");
 				String VillagerKillMessage = configGetter.getConfig()
@@ -595,7 +595,7 @@ public class Rewards implements Listener {
 			}
 		}
 		if (player instanceof Player && entity instanceof Blaze) {
-			Player p = (Player) player;
+			Player p = player;
 			if (p.hasPermission("KillerRewards.BlazeKill")) {
 				reward = configGetter.getConfig().getInt("BlazeKill");
 				String BlazeKillMessage = configGetter.getConfig()
@@ -614,7 +614,7 @@ public class Rewards implements Listener {
 			}
 		}
 		if (player instanceof Player && entity instanceof Giant) {
-			Player p = (Player) player;
+			Player p = player;
 			if (p.hasPermission("KillerRewards.GiantKill")) {
 				reward = configGetter.getConfig().getInt("GiantKill");
 				String GiantKillMessage2 = configGetter.getConfig()

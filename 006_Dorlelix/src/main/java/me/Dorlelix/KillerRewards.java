@@ -26,7 +26,7 @@ public class KillerRewards
       .getServicesManager().getRegistration(
       Economy.class);
     if (economyProvider != null) {
-      economy = (Economy)economyProvider.getProvider();
+      economy = economyProvider.getProvider();
     }
     // False both when no registration exists and when the provider it returns is null.
     return economy != null;

@@ -68,9 +68,7 @@ public class Rewards implements Listener {
             Player killer = event.getEntity().getKiller();
             // Subtypes (PigZombie, CaveSpider, MagmaCube, MushroomCow) have their own rewards below
             if (killer instanceof Player && entity instanceof Zombie && !(entity instanceof PigZombie)) {
-              // The cast is redundant once instanceof has passed; it only narrows the name for the
-              // block.
-              Player player = (Player) killer;
+              Player player = killer;
               // Without the permission the kill earns nothing and no message is sent.
               if (player.hasPermission("KillerRewards.ZombieKill")) {
                 // A missing key reads as 0, so an unconfigured kind still goes through a deposit
@@ -95,7 +93,7 @@ public class Rewards implements Listener {
             // CaveSpider is a Spider subtype, so it is excluded here and paid only by its own
             // block.
             if (killer instanceof Player && entity instanceof Spider && !(entity instanceof CaveSpider)) {
-            	Player player = (Player) killer;
+            	Player player = killer;
             	if (player.hasPermission("KillerRewards.SpiderKill")) {
             		int SpiderKill = configGetter.getConfig().getInt("SpiderKill");
             		EconomyResponse r = KillerRewards.economy.depositPlayer(player, SpiderKill);
@@ -107,7 +105,7 @@ public class Rewards implements Listener {
             	}
             }
             if (killer instanceof Player && entity instanceof Skeleton) {
-            	Player player = (Player) killer;
+            	Player player = killer;
             	if (player.hasPermission("KillerRewards.SkeletonKill")) {
             		int SkeletonKill = configGetter.getConfig().getInt("SkeletonKill");
             		EconomyResponse r = KillerRewards.economy.depositPlayer(player, SkeletonKill);
@@ -121,7 +119,7 @@ public class Rewards implements Listener {
             // Covers player-versus-player kills; the victim is also a Player, so both checks refer
             // to players.
             if (killer instanceof Player && entity instanceof Player) {
-            	Player player = (Player) killer;
+            	Player player = killer;
             	if (player.hasPermission("KillerRewards.PlayerKill")) {
             		int PlayerKill = configGetter.getConfig().getInt("PlayerKill");
             		EconomyResponse r = KillerRewards.economy.depositPlayer(player, PlayerKill);
@@ -133,7 +131,7 @@ public class Rewards implements Listener {
             	}
             }
             if (killer instanceof Player && entity instanceof Witch) {
-            	Player player = (Player) killer;
+            	Player player = killer;
             	if (player.hasPermission("KillerRewards.WitchKill")) {
             		int WitchKill = configGetter.getConfig().getInt("WitchKill");
             		EconomyResponse r = KillerRewards.economy.depositPlayer(player, WitchKill);
@@ -145,7 +143,7 @@ public class Rewards implements Listener {
             	}
             }
             if (killer instanceof Player && entity instanceof Wolf) {
-            	Player player = (Player) killer;
+            	Player player = killer;
             	if (player.hasPermission("KillerRewards.WolfKill")) {
             		int WolfKill = configGetter.getConfig().getInt("WolfKill");
             		EconomyResponse r = KillerRewards.economy.depositPlayer(player, WolfKill);
@@ -159,7 +157,7 @@ public class Rewards implements Listener {
             // MushroomCow is a Cow subtype and would match here as well as in its own block
             // without this exclusion.
             if (killer instanceof Player && entity instanceof Cow && !(entity instanceof MushroomCow)) {
-            	Player player = (Player) killer;
+            	Player player = killer;
             	if (player.hasPermission("KillerRewards.CowKill")) {
             		int CowKill = configGetter.getConfig().getInt("CowKill");
             		EconomyResponse r = KillerRewards.economy.depositPlayer(player, CowKill);
@@ -171,7 +169,7 @@ public class Rewards implements Listener {
             	}
             }
             if (killer instanceof Player && entity instanceof Sheep) {
-            	Player player = (Player) killer;
+            	Player player = killer;
             	if (player.hasPermission("KillerRewards.SheepKill")) {
             		int SheepKill = configGetter.getConfig().getInt("SheepKill");
             		EconomyResponse r = KillerRewards.economy.depositPlayer(player, SheepKill);
@@ -183,7 +181,7 @@ public class Rewards implements Listener {
             	}
             }
             if (killer instanceof Player && entity instanceof Pig) {
-            	Player player = (Player) killer;
+            	Player player = killer;
             	if (player.hasPermission("KillerRewards.PigKill")) {
             		int PigKill = configGetter.getConfig().getInt("PigKill");
             		EconomyResponse r = KillerRewards.economy.depositPlayer(player, PigKill);
@@ -195,7 +193,7 @@ public class Rewards implements Listener {
             	}
             }
             if (killer instanceof Player && entity instanceof Creeper) {
-            	Player player = (Player) killer;
+            	Player player = killer;
             	if (player.hasPermission("KillerRewards.CreeperKill")) {
             		int CreeperKill = configGetter.getConfig().getInt("CreeperKill");
             		EconomyResponse r = KillerRewards.economy.depositPlayer(player, CreeperKill);
@@ -209,7 +207,7 @@ public class Rewards implements Listener {
             // MagmaCube is a Slime subtype; excluding it keeps each magma cube kill to the single
             // MagmaCubeKill payment.
             if (killer instanceof Player && entity instanceof Slime && !(entity instanceof MagmaCube)) {
-            	Player player = (Player) killer;
+            	Player player = killer;
             	if (player.hasPermission("KillerRewards.SlimeKill")) {
             		int SlimeKill = configGetter.getConfig().getInt("SlimeKill");
             		EconomyResponse r = KillerRewards.economy.depositPlayer(player, SlimeKill);
@@ -221,7 +219,7 @@ public class Rewards implements Listener {
             	}
             }
             if (killer instanceof Player && entity instanceof Ghast) {
-            	Player player = (Player) killer;
+            	Player player = killer;
             	if (player.hasPermission("KillerRewards.GhastKill")) {
             		int GhastKill = configGetter.getConfig().getInt("GhastKill");
             		EconomyResponse r = KillerRewards.economy.depositPlayer(player, GhastKill);
@@ -235,7 +233,7 @@ public class Rewards implements Listener {
             // Only PigZombie deaths reach this block, because the Zombie block excludes them;
             // together they pay each kill once.
             if (killer instanceof Player && entity instanceof PigZombie) {
-            	Player player = (Player) killer;
+            	Player player = killer;
             	// The permission node and the config key have different names here: the permission
             	// is PigZombieKill, while the amount is read from ZombiePigmanKill.
             	if (player.hasPermission("KillerRewards.PigZombieKill")) {
@@ -249,7 +247,7 @@ public class Rewards implements Listener {
             	}
             }
             if (killer instanceof Player && entity instanceof Enderman) {
-            	Player player = (Player) killer;
+            	Player player = killer;
             	if (player.hasPermission("KillerRewards.EndermanKill")) {
             		int EndermanKill = configGetter.getConfig().getInt("EndermanKill");
             		EconomyResponse r = KillerRewards.economy.depositPlayer(player, EndermanKill);
@@ -262,7 +260,7 @@ public class Rewards implements Listener {
             }
             // Reached only by CaveSpider, which the Spider block skips.
             if (killer instanceof Player && entity instanceof CaveSpider) {
-            	Player player = (Player) killer;
+            	Player player = killer;
             	if (player.hasPermission("KillerRewards.CaveSpiderKill")) {
             		int CaveSpiderKill = configGetter.getConfig().getInt("CaveSpiderKill");
             		EconomyResponse r = KillerRewards.economy.depositPlayer(player, CaveSpiderKill);
@@ -274,7 +272,7 @@ public class Rewards implements Listener {
             	}
             }
             if (killer instanceof Player && entity instanceof Silverfish) {
-            	Player player = (Player) killer;
+            	Player player = killer;
             	if (player.hasPermission("KillerRewards.SilverfishKill")) {
             		int SilverfishKill = configGetter.getConfig().getInt("SilverfishKill");
             		EconomyResponse r = KillerRewards.economy.depositPlayer(player, SilverfishKill);
@@ -287,7 +285,7 @@ public class Rewards implements Listener {
             }
             // Reached only by MagmaCube, which the Slime block skips.
             if (killer instanceof Player && entity instanceof MagmaCube) {
-            	Player player = (Player) killer;
+            	Player player = killer;
             	if (player.hasPermission("KillerRewards.MagmaCubeKill")) {
             		int MagmaCubeKill = configGetter.getConfig().getInt("MagmaCubeKill");
             		EconomyResponse r = KillerRewards.economy.depositPlayer(player, MagmaCubeKill);
@@ -299,7 +297,7 @@ public class Rewards implements Listener {
             	}
             }
             if (killer instanceof Player && entity instanceof Bat) {
-            	Player player = (Player) killer;
+            	Player player = killer;
             	if (player.hasPermission("KillerRewards.BatKill")) {
             		int BatKill = configGetter.getConfig().getInt("BatKill");
             		EconomyResponse r = KillerRewards.economy.depositPlayer(player, BatKill);
@@ -311,7 +309,7 @@ public class Rewards implements Listener {
             	}
             }
             if (killer instanceof Player && entity instanceof Chicken) {
-            	Player player = (Player) killer;
+            	Player player = killer;
             	if (player.hasPermission("KillerRewards.ChickenKill")) {
             		int ChickenKill = configGetter.getConfig().getInt("ChickenKill");
             		EconomyResponse r = KillerRewards.economy.depositPlayer(player, ChickenKill);
@@ -323,7 +321,7 @@ public class Rewards implements Listener {
             	}
             }
             if (killer instanceof Player && entity instanceof Squid) {
-            	Player player = (Player) killer;
+            	Player player = killer;
             	if (player.hasPermission("KillerRewards.SquidKill")) {
             		int SquidKill = configGetter.getConfig().getInt("SquidKill");
             		EconomyResponse r = KillerRewards.economy.depositPlayer(player, SquidKill);
@@ -336,7 +334,7 @@ public class Rewards implements Listener {
             }
             // Reached only by MushroomCow, which the Cow block skips.
             if (killer instanceof Player && entity instanceof MushroomCow) {
-            	Player player = (Player) killer;
+            	Player player = killer;
             	if (player.hasPermission("KillerRewards.MushroomCowKill")) {
             		int MushroomCowKill = configGetter.getConfig().getInt("MushroomCowKill");
             		EconomyResponse r = KillerRewards.economy.depositPlayer(player, MushroomCowKill);
@@ -348,7 +346,7 @@ public class Rewards implements Listener {
             	}
             }
             if (killer instanceof Player && entity instanceof Ocelot) {
-            	Player player = (Player) killer;
+            	Player player = killer;
             	if (player.hasPermission("KillerRewards.OcelotKill")) {
             		int OcelotKill = configGetter.getConfig().getInt("OcelotKill");
             		EconomyResponse r = KillerRewards.economy.depositPlayer(player, OcelotKill);
@@ -360,7 +358,7 @@ public class Rewards implements Listener {
             	}
             }
             if (killer instanceof Player && entity instanceof Horse) {
-            	Player player = (Player) killer;
+            	Player player = killer;
             	if (player.hasPermission("KillerRewards.HorseKill")) {
             		int HorseKill = configGetter.getConfig().getInt("HorseKill");
             		EconomyResponse r = KillerRewards.economy.depositPlayer(player, HorseKill);
@@ -372,7 +370,7 @@ public class Rewards implements Listener {
             	}
             }
             if (killer instanceof Player && entity instanceof Villager) {
-            	Player player = (Player) killer;
+            	Player player = killer;
             	if (player.hasPermission("KillerRewards.VillagerKill")) {
             		int VillagerKill = configGetter.getConfig().getInt("VillagerKill");
             		EconomyResponse r = KillerRewards.economy.depositPlayer(player, VillagerKill);

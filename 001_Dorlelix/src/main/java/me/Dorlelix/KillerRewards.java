@@ -310,11 +310,9 @@ public class KillerRewards extends JavaPlugin {
 			System.out.println("Error Submitting stats!");
 		}
 		
-		final KillerRewards pr = this;
-		
 		// Created only after config defaults and the economy lookup have run, so both are in place
 		// when it is built.
-		new Rewards(pr);
+		new Rewards(this);
 		
 		
 		

@@ -270,8 +270,7 @@ public class KillerRewards extends JavaPlugin {
 
 		// Created before Kills, Killss, MainFile and MainFiles are assigned below, so if its
 		// constructor reads those fields it gets null.
-		@SuppressWarnings("unused")
-		Rewards b1 = new Rewards(this);
+		new Rewards(this);
 
 		// loadConfiguration returns an empty configuration for a file that does not exist yet, so
 		// Killss, OldCon and MainFiles are never null after these lines.

@@ -706,18 +706,18 @@ public class Rewards implements Listener {
 		//giant added to reward if they kill one
 		if (player.hasPermission("KillerRewards.GiantKill")){
 			int GiantKill = configGetter.getConfig().getInt("GiantKill"); 
-			String GiantKillMessage2 = configGetter.getConfig().getString("GiantKillMessage").replace("%entity%", entity.toString()).replace("%amount%", "$" + GiantKill).replace("Craft", "");
+			String GiantKillMessage = configGetter.getConfig().getString("GiantKillMessage").replace("%entity%", entity.toString()).replace("%amount%", "$" + GiantKill).replace("Craft", "");
 			// Giants use two templates: GiantKillMessage goes only to the killer, and
 			// GiantKillBroadcastMessage goes to the whole server and may also use %killerplayer%.
-			String GiantKillMessage = configGetter.getConfig().getString("GiantKillBroadcastMessage").replace("%killerplayer%", player.getName()).replace("%entity%", entity.toString()).replace("%amount%", "$" + GiantKill).replace("Craft", "");
+			String GiantKillBroadcastMessage = configGetter.getConfig().getString("GiantKillBroadcastMessage").replace("%killerplayer%", player.getName()).replace("%entity%", entity.toString()).replace("%amount%", "$" + GiantKill).replace("Craft", "");
 			EconomyResponse r = KillerRewards.economy.depositPlayer(player, GiantKill);
 			// The broadcast needs GiantBroadcastMessage on top of GiantKill. It is sent before the
 			// deposit result is checked, so it goes out whether or not the payment succeeded.
 			if (player.hasPermission("KillerRewards.GiantBroadcastMessage")){
-			Bukkit.broadcastMessage(ChatColor.GREEN + GiantKillMessage);
+			Bukkit.broadcastMessage(ChatColor.GREEN + GiantKillBroadcastMessage);
 			}
 			if (r.transactionSuccess()) {
-			  player.sendMessage(ChatColor.GREEN + GiantKillMessage2);
+			  player.sendMessage(ChatColor.GREEN + GiantKillMessage);
 			} else {
 			  player.sendMessage(String.format("An error occured: %s", r.errorMessage));
 			}

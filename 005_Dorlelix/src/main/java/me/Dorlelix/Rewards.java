@@ -146,11 +146,11 @@ public class Rewards implements Listener {
 			if (entity instanceof Player) {
 				Player p = player;
 				Player e = (Player) entity;
-				int reward1 = configGetter.getConfig().getInt("PlayerKill");
+				int PlayerKill = configGetter.getConfig().getInt("PlayerKill");
 				String PlayerKillMessage = configGetter.getConfig()
 						.getString("PlayerKillMessage")
 						.replace("%entity%", entity.toString()).replace("%player%", e.getName());
-				int reward2 = configGetter.getConfig().getInt(
+				int DeadPlayerTake = configGetter.getConfig().getInt(
 						"DeadPlayerTake");
 				// Here %player% is the killer and %entity% the victim, both by name. The other
 				// messages use toString.
@@ -167,13 +167,13 @@ public class Rewards implements Listener {
 				// Example: with PlayerKill 100 and DeadPlayerTake 50, a victim holding 80 loses
 				// 50 and the killer gets 100. A victim holding 30 loses nothing, and the killer
 				// still gets 100.
-				if (KillerRewards.economy.getBalance(e) >= reward2) {
+				if (KillerRewards.economy.getBalance(e) >= DeadPlayerTake) {
 					// Taken before the killer's permission is checked and whatever its result, so
 					// the victim can lose money even when the killer is not paid.
-					KillerRewards.economy.withdrawPlayer(e, reward2);
+					KillerRewards.economy.withdrawPlayer(e, DeadPlayerTake);
 
 					if (p.hasPermission("KillerRewards.PlayerKill")) {
-						r = KillerRewards.economy.depositPlayer(p, reward1);
+						r = KillerRewards.economy.depositPlayer(p, PlayerKill);
 						if (r.transactionSuccess()) {
 							{
 								p.sendMessage(ChatColor.GREEN
@@ -182,7 +182,7 @@ public class Rewards implements Listener {
 								e.sendMessage(ChatColor.RED
 										+ "You just got killed by "
 										+ p.getName() + " and lost " + "$"
-										+ reward2);
+										+ DeadPlayerTake);
 							}
 						} else {
 
@@ -195,7 +195,7 @@ public class Rewards implements Listener {
 					// The victim's balance is untouched on this path, and the killer is still paid
 					// the full PlayerKill amount.
 					if (p.hasPermission("KillerRewards.PlayerKill")) {
-						r = KillerRewards.economy.depositPlayer(p, reward1);
+						r = KillerRewards.economy.depositPlayer(p, PlayerKill);
 						if (r.transactionSuccess()) {
 							{
 								p.sendMessage(ChatColor.GREEN
@@ -617,17 +617,17 @@ public class Rewards implements Listener {
 			Player p = player;
 			if (p.hasPermission("KillerRewards.GiantKill")) {
 				reward = configGetter.getConfig().getInt("GiantKill");
-				String GiantKillMessage2 = configGetter.getConfig()
+				String GiantKillMessage = configGetter.getConfig()
 						.getString("GiantKillMessage")
 						.replace("%entity%", entity.toString());
 				// The broadcast text is built up front but sent only after a successful deposit,
 				// right after the killer's own message.
-				String GiantKillMessage = configGetter.getConfig().getString("GiantKillBroadcastMessage").replace("%player%", p.getName()).replace("%entity%", entity.toString());
+				String GiantKillBroadcastMessage = configGetter.getConfig().getString("GiantKillBroadcastMessage").replace("%player%", p.getName()).replace("%entity%", entity.toString());
 				r = KillerRewards.economy.depositPlayer(p, reward);
 				if (r.transactionSuccess()) {
 					{
-						p.sendMessage(ChatColor.GREEN + GiantKillMessage2);
-						Bukkit.broadcastMessage(ChatColor.GREEN + GiantKillMessage);
+						p.sendMessage(ChatColor.GREEN + GiantKillMessage);
+						Bukkit.broadcastMessage(ChatColor.GREEN + GiantKillBroadcastMessage);
 						
 					}
 				} else {

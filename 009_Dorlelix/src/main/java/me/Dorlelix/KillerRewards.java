@@ -433,8 +433,7 @@ public class KillerRewards extends JavaPlugin {
 
         // Created last, so by the time it is constructed the config holds every default and the
         // economy lookup has already happened.
-        @SuppressWarnings("unused")
-        Rewards rewards = new Rewards(this);
+        new Rewards(this);
     }
 
     /**
